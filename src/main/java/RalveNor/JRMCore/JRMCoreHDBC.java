@@ -1,0 +1,7 @@
+package RalveNor.JRMCore;
+
+/**
+ * Empty class with no members.
+ */
+public class JRMCoreHDBC {
+}

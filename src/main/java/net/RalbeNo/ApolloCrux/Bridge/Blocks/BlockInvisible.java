@@ -1,0 +1,73 @@
+package net.RalbeNo.ApolloCrux.Bridge.Blocks;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import java.util.Random;
+
+import net.RalbeNo.ApolloCrux.Bridge.Items.ApolloItems;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
+/**
+ * Invisible block that drops nothing. It creates an empty tile entity and has no block model.
+ */
+public class BlockInvisible extends Block{
+	 public BlockInvisible(Material par2Material)
+	    {
+	        super(par2Material);
+	        this.field_149782_v = 1F;
+			this.func_149647_a(ApolloItems.tabBlocks);
+	    }
+
+	    @SideOnly(Side.CLIENT)
+		@Override
+	    public int func_149701_w()
+	    {
+	        return 0;
+	    }
+	    public boolean func_149662_c()
+	    {
+	        return false;
+	    }
+	    public boolean func_149686_d()
+	    {
+	        return false;
+	    }
+	    /**
+	     * Dropping zero items means breaking it never yields an item.
+	     */
+	    public int func_149745_a(Random par1Random) // drops nothing
+	    {
+	        return 0;
+	    }
+		/**
+		 * Every placement gets its own empty BlockInvisibleTileRender, whatever the meta.
+		 */
+		public TileEntity createNewTileEntity(World worldIn, int meta) {
+			return new BlockInvisibleTileRender();
+		}
+	    public boolean canStopRayTrace(int par1, boolean par2) {
+			return true;
+		}
+		// no block model is drawn
+public int func_149645_b(){
+			// Returning -1 means no block model is drawn.
+			return -1;
+		}
+		public boolean func_149747_d(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5){
+			return true;
+		}
+	    protected boolean func_149700_E()
+	    {
+	        return true;
+	    }
+		/**
+		 * Static field that starts as null and is not assigned in this class.
+		 */
+		public static Block instance = null;
+
+}

@@ -1,0 +1,63 @@
+package net.RalbeNo.ApolloCrux.Bridge.Blocks;
+
+import net.RalbeNo.ApolloCrux.Bridge.Items.ApolloItems;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.util.IIcon;
+
+@SuppressWarnings("all")
+public class BlockLookout4 extends Block {
+	/**
+	 * Both faces 0 and 1 use lookout_tile4 and the four side faces share lookout_tile_side. The
+	 * icon fields stay null until the register method runs.
+	 */
+	public BlockLookout4(Material material) {
+		super(material);
+		this.func_149711_c(4.0F);
+		this.func_149647_a(ApolloItems.tabBlocks);
+
+	}
+	public IIcon Side0, Side1, Side2, Side3, Side4, Side5;
+
+
+	@Override
+	public void func_149651_a(IIconRegister iconRegister) {
+		// Delegates so registerIcons can also be called directly. Both entry points then fill the
+		// same six fields.
+		registerIcons(iconRegister);
+	}
+
+	public void registerIcons(IIconRegister iconRegister) {
+		Side0 = iconRegister.func_94245_a("dbapollo:lookout_tile4");//Bottom
+		Side1 = iconRegister.func_94245_a("dbapollo:lookout_tile4");//Top
+		Side2 = iconRegister.func_94245_a("dbapollo:lookout_tile_side");//Back
+		Side3 = iconRegister.func_94245_a("dbapollo:lookout_tile_side");//Front
+		Side4 = iconRegister.func_94245_a("dbapollo:lookout_tile_side");//Left
+		Side5 = iconRegister.func_94245_a("dbapollo:lookout_tile_side");//Right
+
+	}
+
+	@Override
+	public IIcon func_149691_a(int side, int blockMeta){
+		if(side == 0)
+			return Side0;
+
+		if(side == 1)
+			return Side1;
+
+		if(side == 2)
+			return Side2;
+
+		if(side == 3)
+			return Side3;
+
+		if(side== 4)
+			return Side4;
+
+		if(side == 5)
+			return Side5;
+
+		return null;
+	}
+}

@@ -1,0 +1,17 @@
+package net.RalbeNo.ApolloCrux.Bridge.Blocks.OBJBlocks;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class BlockCrateGod extends BlockCrateBase {
+    public BlockCrateGod(Material material) {
+        super(material);
+        this.func_149663_c("BlockCrateGod");
+    }
+
+    @Override
+    public TileEntity func_149915_a(World worldIn, int meta) {
+        return new TileBlockCrateGod();
+    }
+}

@@ -1,0 +1,57 @@
+package net.RalbeNo.ApolloCrux.Bridge.Blocks.OBJBlocks;
+
+import net.minecraft.block.BlockContainer;
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.world.World;
+
+public class BlockXV2RailingStraight extends BlockContainer {
+    public BlockXV2RailingStraight(Material material) {
+        super(material);
+        this.func_149663_c("BlockXV2RailingStraight");
+    }
+
+    @Override
+    public boolean func_149686_d() {
+        return false;
+    }
+
+    @Override
+    public int func_149645_b() {
+        return -1;
+    }
+
+    @Override
+    public boolean func_149662_c() {
+        return false;
+    }
+
+    @Override
+    public void func_149689_a(World worldIn, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
+        int direction = OBJBlockUtils.getBlockRotation(placer);
+
+        worldIn.func_72921_c(x, y, z, direction, 2);
+    }
+
+    @Override
+    public int func_149660_a(World worldIn, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
+        int direction = side != 0 && (side == 1 || hitY <= 0.5) ? meta : meta | 1 << 2;
+        return direction;
+    }
+
+    @Override
+    public TileEntity func_149915_a(World worldIn, int meta) {
+        return new TileEntityBlockXV2RailingStraight();
+    }
+
+    // region Bounding Box Rotation
+    float[][] boundingBoxRotation = {
+            {0, 0, 0, 1, 1, 3},
+            {1, 0, 0, -2, 1, 1},
+            {0, 0, 1, 1, 1, -2},
+            {0, 0, 0, 3, 1, 1}
+    };
+    // endregion
+}

@@ -1,0 +1,50 @@
+package net.RalbeNo.ApolloCrux.Bridge.Blocks.OBJBlocks;
+
+import net.RalbeNo.ApolloCrux.Client.Render.Model.ModelLoader;
+import net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.model.IModelCustom;
+
+import org.lwjgl.opengl.GL11;
+
+/**
+ * Draws the stairs OBJ model, turned by the block metadata plus a fixed half turn.
+ */
+public class RenderTileEntityBlockXV2Stairs extends TileEntitySpecialRenderer {
+	
+	ResourceLocation texture = new ResourceLocation("dbapollo:models/blocks/xv2_stairs.png");
+	ResourceLocation objModelLocation = new ResourceLocation("dbapollo:models/blocks/xv2_stairs.obj");
+	
+	IModelCustom model = ModelLoader.loadModel(objModelLocation);
+	
+	@Override
+	public void func_147500_a(TileEntity tile_entity, double posX, double posY, double posZ, float timeSinceLastTick) {
+		
+		//BLOCKS
+		int rotation = tile_entity.func_145831_w().func_72805_g(tile_entity.field_145851_c, tile_entity.field_145848_d, tile_entity.field_145849_e);
+
+		float scale = ((TileEntityOBJ)tile_entity).scale;
+		
+		//RENDERING
+		func_147499_a(this.texture);
+		
+		GL11.glPushMatrix();
+		
+		// Each axis adds the normal offset and the 180 offset, which makes up for the fixed half
+		// turn below.
+		GL11.glTranslated(posX + OBJBlockUtils.rotateTranslations[rotation][0] + OBJBlockUtils.rotateTranslations180[rotation][0], posY + OBJBlockUtils.rotateTranslations[rotation][1] + OBJBlockUtils.rotateTranslations180[rotation][1], posZ + OBJBlockUtils.rotateTranslations[rotation][2] + OBJBlockUtils.rotateTranslations180[rotation][2]);
+		GL11.glScalef(scale, scale, scale);
+		// The fixed 180 degree turn is applied before the metadata turn, so the two add together
+		// about Y.
+		GL11.glRotatef(180, 0, 1, 0f);
+		GL11.glRotatef(OBJBlockUtils.tileEntityRotations[rotation], 0, 1, 0);
+		
+		
+		this.model.renderAll();
+		
+		// The pop must match the push above so later renderers get an unchanged matrix.
+		GL11.glPopMatrix();
+	}
+
+}

@@ -1,0 +1,23 @@
+package net.RalbeNo.ApolloCrux.Bridge.Entity;
+
+import RalveNor.DragonBC.common.Npcs.EntityDBCKami;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.world.World;
+
+public class Entity_Super17 extends EntityDBCKami
+{
+    public Entity_Super17(World par1World) {
+        super(par1World);
+        // Hitbox 0.7 wide by 2.0 tall, matching the other GT humanoid NPCs.
+        this.func_70105_a(0.7F, 2.0F);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public String getTexture()
+    {
+        return "customnpcs:textures/entity/Dragon Block Apollo Skins/GT/Super17.png";	
+    }
+}
