@@ -1,0 +1,7 @@
+package cpw.mods.fml.client.registry;
+
+/**
+ * Stand-in for Forge Mod Loader (FML)'s ClientRegistry, written from how the bridge calls it.
+ */
+public class ClientRegistry {
+}

@@ -1,0 +1,7 @@
+package cpw.mods.fml.common;
+
+/**
+ * Stand-in for Forge Mod Loader (FML)'s FMLCommonHandler, written from how the bridge calls it.
+ */
+public class FMLCommonHandler {
+}

@@ -1,0 +1,7 @@
+package cpw.mods.fml.common.event;
+
+/**
+ * Stand-in for Forge Mod Loader (FML)'s FMLInitializationEvent, written from how the bridge calls it.
+ */
+public class FMLInitializationEvent extends cpw.mods.fml.common.event.FMLStateEvent {
+}

@@ -1,0 +1,7 @@
+package cpw.mods.fml.common.event;
+
+/**
+ * Stand-in for Forge Mod Loader (FML)'s FMLPostInitializationEvent, written from how the bridge calls it.
+ */
+public class FMLPostInitializationEvent extends cpw.mods.fml.common.event.FMLStateEvent {
+}

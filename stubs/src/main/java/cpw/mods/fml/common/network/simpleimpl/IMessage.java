@@ -1,0 +1,7 @@
+package cpw.mods.fml.common.network.simpleimpl;
+
+/**
+ * Stand-in for Forge Mod Loader (FML)'s IMessage, written from how the bridge calls it.
+ */
+public interface IMessage {
+}

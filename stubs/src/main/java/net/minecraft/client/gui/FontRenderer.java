@@ -1,0 +1,7 @@
+package net.minecraft.client.gui;
+
+/**
+ * Stand-in for Minecraft 1.7.10's FontRenderer, written from how the bridge calls it.
+ */
+public class FontRenderer {
+}

@@ -1,0 +1,8 @@
+package net.minecraft.util;
+
+/**
+ * Stand-in for Minecraft 1.7.10's EnumChatFormatting, written from how the bridge calls it.
+ */
+public enum EnumChatFormatting {
+    ;
+}

@@ -1,0 +1,7 @@
+package net.minecraft.util;
+
+/**
+ * Stand-in for Minecraft 1.7.10's MathHelper, written from how the bridge calls it.
+ */
+public class MathHelper {
+}

@@ -1,0 +1,7 @@
+package net.minecraftforge.client.model;
+
+/**
+ * Stand-in for Forge's IModelCustom, written from how the bridge calls it.
+ */
+public interface IModelCustom {
+}

@@ -1,0 +1,7 @@
+package org.lwjgl.opengl;
+
+/**
+ * Stand-in for LWJGL 2's GLContext, written from how the bridge calls it.
+ */
+public class GLContext {
+}
