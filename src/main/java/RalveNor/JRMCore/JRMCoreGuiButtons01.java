@@ -50,7 +50,7 @@ public class JRMCoreGuiButtons01 extends GuiButton {
             field_146120_f = (int)(width*scale);
             field_146121_g = (int)(10f*scale);
 
-            this.field_146124_l = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + field_146120_f && mouseY < this.field_146129_i + field_146121_g;
+            this.field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + field_146120_f && mouseY < this.field_146129_i + field_146121_g;
             int hoverState = this.func_146114_a(this.field_146123_n);
 
             // A colour of 0 means use the default light grey, so pure black cannot be chosen.

@@ -541,7 +541,7 @@ public class GuiCustomInventory extends GuiContainerCustom {
 
 	@Override
 	protected void func_146273_a(int mouseX, int mouseY, int mouseType, long howLong) {
-		super.func_146286_b(mouseX, mouseY, mouseType);
+		super.func_146273_a(mouseX, mouseY, mouseType, howLong);
 		// The area for rotating the character is set as fractions of the screen size, so it scales
 		// with the window and not with the GUI origin.
 		int posXMin = (int) (field_146294_l * .427f), posXMax = (int) (field_146294_l * .484f);

@@ -197,9 +197,9 @@ public class ItemCharacter extends Item {
                         count = 0;
                     }
                 } else {
-                    prefix = EnumChatFormatting.YELLOW + "[" + EnumChatFormatting.RED + "Apollo" + EnumChatFormatting.DARK_GREEN + "Character" + EnumChatFormatting.YELLOW + "] ";
+                    String characterPrefix = EnumChatFormatting.YELLOW + "[" + EnumChatFormatting.RED + "Apollo" + EnumChatFormatting.DARK_GREEN + "Character" + EnumChatFormatting.YELLOW + "] ";
                     String command = meta == 2 ? "Class" : meta == 3 ? "Respec" : meta >= 20 && meta <= 23 ? "SlotUnlock" : meta == 30 ? "Change Persona" : meta == 31 ? "Change Face" : meta == 32 ? "Change Name" : "Reincarnate";
-                    BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.GOLD + "To use this item run command \"/character " + command + "\"");
+                    BridgeUtils.addALogMessage(player, characterPrefix + EnumChatFormatting.GOLD + "To use this item run command \"/character " + command + "\"");
                     count = 0;
                 }
             } else {

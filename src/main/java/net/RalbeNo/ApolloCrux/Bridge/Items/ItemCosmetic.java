@@ -115,6 +115,7 @@ public class ItemCosmetic extends Item {
                 }
             } else {
                 BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use a Cosmetic Item!");
+                count = 0;
             }
             return;
         }

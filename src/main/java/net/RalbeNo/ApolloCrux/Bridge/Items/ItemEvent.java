@@ -172,6 +172,12 @@ public class ItemEvent extends Item
         {
 	        if (!world.field_72995_K)
 	        {
+	        	if (!SqlDriver.isSlotLoaded(player))
+				{
+	        		BridgeUtils.addALogMessage(player, CommandEvent.commandPrefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use exp items!");
+					return;
+				}
+
 	        	if (!player.field_71075_bZ.field_75098_d)
 				{
 	        		if (!player.field_71071_by.func_70448_g().equals(item))
@@ -185,11 +191,6 @@ public class ItemEvent extends Item
 					}
 				}
 	        	
-	        	if (!SqlDriver.isSlotLoaded(player))
-				{
-	        		BridgeUtils.addALogMessage(player, CommandEvent.commandPrefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use exp items!");
-				}
-
 	        	EventUtil.jollyPresentRoll(player, item);
 	        }
         }

@@ -172,7 +172,7 @@ public class ItemRisingSoul extends Item {
                            // gives 1.25.
                            float decimal = 1.0F + (float)techEXPNew / (float)techEXPMax;
                            decimal = Math.max(1.0F, decimal);
-                           String expPercent = EnumChatFormatting.GOLD + "(" + techEXPNew + " / " + techEXPMax + ") " + EnumChatFormatting.DARK_GRAY + BridgeUtils.convertDecimalToPercent((double)decimal);
+                           String expPercent = EnumChatFormatting.GOLD + "(" + techEXPNew + " / " + techEXPMax + ") " + EnumChatFormatting.DARK_GRAY + BridgeUtils.convertDecimalToPercent(decimal);
                            // A threshold of -1 or a 0.0% reading drops the progress text.
                            if(techEXPMax == -1 || expPercent.contains(EnumChatFormatting.DARK_GRAY + "0.0%")) {
                               expPercent = "";

@@ -46,6 +46,7 @@ public class ItemTitle extends Item
             if (player.getEntityData().func_74764_b("cSlotLoad") && player.getEntityData().func_74762_e("cSlotLoad") != -1)
             {
                 BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use a title item!");
+                count = 0;
             }
             else
             {

@@ -368,7 +368,7 @@ public class BridgeUtils {
                         // comma leaves its array null, so the previous static values carry over.
                         String[] d10 = JRMCoreH.data(player.func_70005_c_(), 10, "0;0;0;0;0;0").split(";");
                         String[] d20 = JRMCoreH.data(player.func_70005_c_(), 20, "0;0;0;0;0;0;0;0;0;0;0;0;0;0;0").split(";");
-                        if (d10.length >= 8) {
+                        if (d10.length >= 9) {
                             if(d10[2].contains(",")) multiArray = d10[2].split(",");
                             if(d10[3].contains(",")) multiArrayStack = d10[3].split(",");
                             if(d10[4].contains(",")) multiArrayDif = d10[4].split(",");
@@ -633,7 +633,7 @@ public class BridgeUtils {
             damageReducString = JRMCoreH.getString(player, "damageReduc");
         } else {
             String[] d10 = JRMCoreH.data(player.func_70005_c_(), 10, "0;0;0;0;0;0").split(";");
-            if (d10.length >= 7) {
+            if (d10.length >= 8) {
                 // Field 7 of client data slot 10 holds the same "pre,post" percent pair that the
                 // server stores.
                 damageReducString = d10[7];
@@ -1444,7 +1444,7 @@ public class BridgeUtils {
         int statLvl = attrbts[stat];
         int statLvlPer = statLvl;
 
-        int cost = 0;
+        long cost = 0;
         int upgradeAmount = upgradeAmount(upgradeFactor);
 
         for(int i = 0; i < upgradeAmount; i++) {
@@ -1455,7 +1455,7 @@ public class BridgeUtils {
             }
             cost += costPer;
         }
-        return (cost != 0 && cost <= TPmaxUpgradeCost) ? cost : 0;
+        return (cost != 0 && cost <= TPmaxUpgradeCost) ? (int) cost : 0;
     }
 
     /**

@@ -1020,11 +1020,11 @@ public class Methods {
 	public static String numShorter(int value, boolean showDecimals) {
 		float curValue = (float) value;
 		if(curValue >= 1000000000) {
-			return (showDecimals ? BridgeUtils.round(100, curValue / 1000000000) : (value / 1000000000)) + "b";
+			return (showDecimals ? BridgeUtils.round(100, curValue / 1000000000) : String.valueOf(value / 1000000000)) + "b";
 		} else if(curValue >= 1000000) {
-			return (showDecimals ? BridgeUtils.round(100, curValue / 1000000) : (value / 1000000)) + "m";
+			return (showDecimals ? BridgeUtils.round(100, curValue / 1000000) : String.valueOf(value / 1000000)) + "m";
 		} else if(curValue >= 1000 && curValue < 1000000) {
-			return (showDecimals ? BridgeUtils.round(100, curValue / 1000) : (value / 1000)) + "k";
+			return (showDecimals ? BridgeUtils.round(100, curValue / 1000) : String.valueOf(value / 1000)) + "k";
 		}
 		return numSep(value);
 	}
@@ -1203,7 +1203,7 @@ public class Methods {
 
     public static float getFormSize(int rc, int st, int type) {
     	//type - 0 is Height - 1 is width
-		int entry = (rc == 0 || rc == 3 || rc == 4 || rc == 5) ? (st == 10 ? 1 : (st == 0 || (rc == 4 && st == 1)) ? 0 : st + 1 ) : (rc == 1 || rc == 2) ? (st == 5 ? 3 : st == 6 ? 4 : st == 12 ? 5 : st == 9 ? 6  : st == 7 || st == 8 ? 1 : st == 0 ?  0 : st + 1) : 0;
+		int entry = (rc == 0 || rc == 3 || rc == 4 || rc == 5) ? (st == 10 ? 1 : (st == 0 || (rc == 4 && st == 1)) ? 0 : st + 1 ) : (rc == 1 || rc == 2) ? (st == 5 ? 3 : st == 6 ? 4 : st == 12 ? 5 : st == 9 ? 6 : st == 10 ? 7 : st == 13 ? 8 : st == 7 || st == 8 ? 1 : st == 0 ?  0 : st + 1) : 0;
 		if(entry >= TransSizes[rc].length) entry = rc == 4 ? 1 : 0;
 		return TransSizes[rc][entry][type];
 	}
