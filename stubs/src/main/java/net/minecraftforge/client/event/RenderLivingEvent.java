@@ -1,7 +1,47 @@
 package net.minecraftforge.client.event;
 
+import cpw.mods.fml.common.eventhandler.Cancelable;
+import net.minecraft.client.renderer.entity.RendererLivingEntity;
+import net.minecraft.entity.EntityLivingBase;
+
 /**
  * Stand-in for Forge's RenderLivingEvent, written from how the bridge calls it.
  */
-public class RenderLivingEvent extends cpw.mods.fml.common.eventhandler.Event {
+public abstract class RenderLivingEvent extends cpw.mods.fml.common.eventhandler.Event {
+
+    public final EntityLivingBase entity;
+    public final RendererLivingEntity renderer;
+    public final double x;
+    public final double y;
+    public final double z;
+
+    public RenderLivingEvent(EntityLivingBase entity, RendererLivingEntity renderer, double x, double y, double z) {
+        this.entity = entity;
+        this.renderer = renderer;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+    }
+
+    /** The name-tag ("special") pass of a living entity's render. */
+    public abstract static class Specials extends RenderLivingEvent {
+
+        public Specials(EntityLivingBase entity, RendererLivingEntity renderer, double x, double y, double z) {
+            super(entity, renderer, x, y, z);
+        }
+
+        /** Cancelling it skips the name tag and the Post event. */
+        @Cancelable
+        public static class Pre extends Specials {
+            public Pre(EntityLivingBase entity, RendererLivingEntity renderer, double x, double y, double z) {
+                super(entity, renderer, x, y, z);
+            }
+        }
+
+        public static class Post extends Specials {
+            public Post(EntityLivingBase entity, RendererLivingEntity renderer, double x, double y, double z) {
+                super(entity, renderer, x, y, z);
+            }
+        }
+    }
 }
