@@ -1532,7 +1532,8 @@ public class BridgeUtils {
         if(debug) System.out.println("getEventInfoThread");
         try {
             boolean testing = false;
-            BufferedReader reader = readUrl("https://files.example/eventInfo" + (testing?"Testing":"") + ".txt");
+            // The setting dbapollo.eventInfoUrl points the lookup at another host, such as this machine.
+            BufferedReader reader = readUrl(System.getProperty("dbapollo.eventInfoUrl", "https://files.example/eventInfo" + (testing?"Testing":"") + ".txt"));
             if(debug) System.out.println("getEventInfoThread 2");
             ArrayList<String> data = new ArrayList<>();
             for (String line; (line = reader.readLine()) != null; ) {
