@@ -131,6 +131,10 @@ public class World implements net.minecraft.world.IBlockAccess {
         standInSounds.add(sound);
     }
 
+    /** spawnParticle: particles keep no picture. */
+    public void func_72869_a(String name, double x, double y, double z, double motionX, double motionY, double motionZ) {
+    }
+
     // ---- time ----
 
     /**

@@ -252,6 +252,9 @@ public class ContainerCPlayer extends Container
      */
     private int field_94536_g;
     private final Set draggedList = new HashSet();
+    // Container's reset clears only its own drag fields, which these shadow.
+    @Override
+    protected void func_94533_d() { field_94536_g = 0; draggedList.clear(); }
 
     /**
     * Args : slotClick(slotId, clickedButton, mode, playerIn)

@@ -4,7 +4,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.RalbeNo.ApolloCrux.Bridge.Blocks.ApolloBlocks;
 import net.RalbeNo.ApolloCrux.Bridge.Blocks.DragonBlock01Block;
-import net.RalbeNo.ApolloCrux.Bridge.Blocks.DragonBlock01Item;
+import RalveNor.DragonBC.common.Render.DragonBlock01Item;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.ArmorRegistry;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.ArmorSetup;
 import net.minecraft.block.Block;

@@ -14,6 +14,7 @@ public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer {
     /** Stand-in constructor. */
     public EntityPlayerMP(World world, String name) {
         super(world, name);
+        net.minecraft.server.MinecraftServer.func_71276_C().func_71203_ab().standInJoin(this);
     }
 
     /** Stand-in for the client closing its screen: the open container closes and the player's own one is back. */

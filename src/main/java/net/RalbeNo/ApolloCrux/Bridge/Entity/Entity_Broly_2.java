@@ -1,0 +1,22 @@
+package net.RalbeNo.ApolloCrux.Bridge.Entity;
+
+import RalveNor.DragonBC.common.Npcs.EntityDBCKami;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.world.World;
+
+public class Entity_Broly_2 extends EntityDBCKami
+{
+    public Entity_Broly_2(World par1World) {
+        super(par1World);
+        this.func_70105_a(0.8F, 2.2F);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public String getTexture()
+    {
+        return "customnpcs:textures/entity/Dragon Block Apollo Skins/Broly_2.png";
+    }
+}

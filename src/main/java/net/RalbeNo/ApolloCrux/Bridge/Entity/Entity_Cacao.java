@@ -1,0 +1,22 @@
+package net.RalbeNo.ApolloCrux.Bridge.Entity;
+
+import RalveNor.DragonBC.common.Npcs.EntityDBCKami;
+
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import net.minecraft.world.World;
+
+public class Entity_Cacao extends EntityDBCKami
+{
+    public Entity_Cacao(World par1World) {
+        super(par1World);
+        this.func_70105_a(0.7F, 2.0F);
+    }
+
+    @SideOnly(Side.CLIENT)
+    public String getTexture()
+    {
+        return "customnpcs:textures/entity/Dragon Block Apollo Skins/Cacao.png";
+    }
+}

@@ -1,0 +1,5 @@
+package net.RalbeNo.ApolloCrux.Client.GUI;
+
+public class HairEditor {
+	public static boolean isOpen = false;
+}

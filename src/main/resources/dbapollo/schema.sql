@@ -1,0 +1,4 @@
+CREATE TABLE IF NOT EXISTS accounts (
+    uuid CHAR(36) NOT NULL PRIMARY KEY,
+    statistics TEXT NOT NULL
+);
