@@ -22,8 +22,8 @@ public class recipeRegistry {
             ItemStack clothing = new ItemStack(ArmorRegistry.colorGi_chest);
             ((ClothingSetup)clothing.func_77973_b()).setColor(clothing, ClothingSetup.presetColor[i], 1);
             ItemStack dye = new ItemStack(Items.field_151100_aR, 1, i);
-            // The pattern's empty rows make the recipe shape a single row: gi followed by dye.
-            GameRegistry.addRecipe(((ClothingSetup)clothing.func_77973_b()).setColor(clothing, ClothingSetup.presetColor[i], 1), new Object[]{"XD", "", "", 'X', clothing, 'D', dye});
+            // A single-row shape: gi followed by dye.
+            GameRegistry.addRecipe(((ClothingSetup)clothing.func_77973_b()).setColor(clothing, ClothingSetup.presetColor[i], 1), new Object[]{"XD", 'X', clothing, 'D', dye});
             ++i;
         }
     }

@@ -31,13 +31,14 @@ public class DebugUtils
 		{
 			String variableName = "#" + entry + ": ";
 			Object entryText = toPrint.get(entry);
+			String paddedText = entry > 0 ? toPrint.get(entry - 1).toString() : "";
 			StringBuilder spacing = new StringBuilder();
 
 			// Pads entries shorter than spacePerEntry so columns line up; longer entries get no
 			// padding.
-			if (entryText.toString().length() < spacePerEntry)
+			if (paddedText.length() < spacePerEntry)
 			{
-				int spacesToAdd = spacePerEntry - entryText.toString().length();
+				int spacesToAdd = spacePerEntry - paddedText.length();
 
 				for (int space = 0; space < spacesToAdd; space++)
 				{

@@ -2,11 +2,15 @@ package net.RalbeNo.ApolloCrux.Bridge.Utils;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.Arrays;
+
 import net.minecraft.util.Vec3;
 
 import org.junit.Test;
 
-/** F21: the client value store and the rotation heading. */
+/** F21: the client value store, debug printing and its rate limit, and the rotation heading. */
 public class VariablesTest {
 	@Test
 	public void storesValues() {
@@ -27,5 +31,21 @@ public class VariablesTest {
 		assertEquals(-90f, upX[0], 0.01f);
 		assertEquals(45f, upX[1], 0.01f);
 		assertArrayEquals(new float[] {0f, 0f}, CalcHelper.getRotationHeading(null, Vec3.func_72443_a(1, 1, 1)), 0f);
+	}
+
+	@Test
+	public void debugPrintsColumnsAndRateLimits() {
+		PrintStream console = System.out;
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out, true));
+		try {
+			DebugUtils.printList(Arrays.asList(1, 22, 333, 4, 5, 6, 7));
+			DebugUtils.debugRateLimit("first");
+			DebugUtils.debugRateLimit("second"); // inside the shared 500 ms window
+			DebugUtils.debugRateLimit("third", 0);
+		} finally {
+			System.setOut(console);
+		}
+		assertEquals("Debug Print:\n#1: 1        | 22       | 333      | 4        | 5\n#2: 6        | 7\nfirst\nthird\n", out.toString());
 	}
 }

@@ -1,0 +1,41 @@
+package net.RalbeNo.ApolloCrux.Bridge;
+
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.registry.EntityRegistry;
+import net.RalbeNo.ApolloCrux.Game;
+import net.RalbeNo.ApolloCrux.Bridge.Blocks.BlockInvisibleTileRender;
+import net.RalbeNo.ApolloCrux.Bridge.Entity.RenderDBK;
+import net.minecraft.client.gui.inventory.GuiInventory;
+import net.minecraft.entity.Entity;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraftforge.client.event.GuiOpenEvent;
+import net.minecraftforge.common.MinecraftForge;
+
+import org.junit.Test;
+
+/** A2: the client start binds the tile and NPC renderers, the inventory-screen handler and the HUD config, and reads event info at once. */
+public class MainClientStartTest {
+	@Test
+	public void clientStartJoinsTheClientParts() throws Exception {
+		File config = new File(System.getProperty("user.dir"), "run/config/DBApollo.cfg");
+		config.delete();
+		System.setProperty("dbapollo.eventInfoUrl", "https://127.0.0.1:1/eventInfo.txt");
+		Game game = new Game("Bulma");
+		assertTrue(Main.eventFailedToLoad);
+		assertTrue(new String(Files.readAllBytes(config.toPath()), "UTF-8").contains("questLogEnabled"));
+
+		assertEquals(18, ClientRegistry.standInTileRenderers.size());
+		for (Class<? extends TileEntity> tile : TileEntity.standInTileEntities.values())
+			assertEquals(tile.getName(), tile != BlockInvisibleTileRender.class, ClientRegistry.standInTileRenderers.containsKey(tile));
+		for (Class<? extends Entity> npc : EntityRegistry.standInEntities.values())
+			assertTrue(npc.getName(), RenderingRegistry.standInEntityRenderers.get(npc) instanceof RenderDBK);
+
+		assertTrue(MinecraftForge.EVENT_BUS.post(new GuiOpenEvent(new GuiInventory(game.client))));
+	}
+}

@@ -1,0 +1,65 @@
+package net.RalbeNo.ApolloCrux.Bridge.Utils;
+
+import static org.junit.Assert.*;
+
+import net.RalbeNo.ApolloCrux.Game;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+
+import org.junit.Test;
+
+/** C1: an armour piece's inventory tick builds or repairs its stat tag, strips enchants and restores its name. */
+public class ArmorSetupTest {
+	static final String GOKU_CHEST = "\u00a76Goku \u00a71Chest\u00a7r";
+
+	@Test
+	public void buildsAndRepairsStatTag() {
+		Game game = new Game("Goku");
+		ItemStack fresh = new ItemStack(ArmorRegistry.goku_chest);
+		ItemStack worn = new ItemStack(ArmorRegistry.goku_chest);
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74778_a("armorStats", "9,9");
+		tag.func_74778_a("armorEnhance", "1,0,0,0,0,0");
+		tag.func_74778_a("setBonus", "1,1,Savior of Earth");
+		tag.func_74768_a("rarity", 3);
+		tag.func_74768_a("tier", 2);
+		worn.func_77982_d(tag);
+		game.player.field_71071_by.field_70462_a[0] = fresh;
+		game.player.field_71071_by.field_70462_a[1] = worn;
+		game.player.func_70071_h_();
+
+		NBTTagCompound built = fresh.func_77978_p();
+		assertEquals("4,3,3,3,0,0,0", built.func_74779_i("armorStats"));
+		assertEquals("0,0,0,0,0,0,0", built.func_74779_i("armorEnhance"));
+		assertEquals("3,3,-3,-3,0,0,0,Savior of Earth", built.func_74779_i("setBonus"));
+		assertEquals("12,1", built.func_74779_i("armorLimit"));
+		assertEquals(2, built.func_74762_e("rarity"));
+		assertEquals(101, built.func_74762_e("type"));
+		assertEquals(1, built.func_74762_e("subType"));
+		assertEquals("4,3,3,3,0,0,0", tag.func_74779_i("armorStats"));
+		assertEquals("1,0,0,0,0,0,0", tag.func_74779_i("armorEnhance"));
+		assertEquals("3,3,-3,-3,0,0,0,Savior of Earth", tag.func_74779_i("setBonus"));
+		assertEquals("32,1", tag.func_74779_i("armorLimit"));
+	}
+
+	@Test
+	public void stripsEnchantsAndRestoresName() {
+		Game game = new Game("Goku");
+		ItemStack gear = new ItemStack(ArmorRegistry.goku_chest);
+		game.player.field_71071_by.field_70462_a[0] = gear;
+		game.player.func_70071_h_();
+		gear.func_151001_c("My Chest");
+		game.player.func_70071_h_();
+		assertEquals(GOKU_CHEST, gear.func_82833_r());
+		assertTrue(game.player.chatLog.isEmpty());
+
+		gear.func_77978_p().func_74782_a("ench", new NBTTagCompound());
+		gear.func_77978_p().func_74768_a("RepairCost", 1);
+		game.player.func_70071_h_();
+		assertFalse(gear.func_77978_p().func_74764_b("ench"));
+		assertFalse(gear.func_77978_p().func_74764_b("RepairCost"));
+		assertEquals(GOKU_CHEST, gear.func_82833_r());
+		assertEquals(1, game.player.chatLog.size());
+		assertTrue(game.player.chatLog.get(0).standInText().contains("You can't apply enchants to armor!"));
+	}
+}
