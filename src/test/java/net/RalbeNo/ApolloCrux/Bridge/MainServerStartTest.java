@@ -13,6 +13,7 @@ import net.RalbeNo.ApolloCrux.Bridge.Items.ApolloItems;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.ArmorRegistry;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.GuiRegistry;
 import net.RalbeNo.ApolloCrux.Server.Events.MultiThread;
+import net.minecraft.block.Block;
 import net.minecraft.tileentity.TileEntity;
 import standin.Launcher;
 
@@ -29,6 +30,17 @@ public class MainServerStartTest {
 				.filter(e -> e.getValue() == ApolloItems.senzuBean).findFirst().get().getKey());
 		assertTrue(GameRegistry.standInBlocks.containsValue(ApolloBlocks.blockInvisible));
 		assertTrue(GameRegistry.standInItems.containsValue(ArmorRegistry.postboy_chest));
+		for (Block block : new Block[] {ApolloBlocks.blockXV2YellowWool, ApolloBlocks.blockClouds, ApolloBlocks.blockLookoutBlue,
+				ApolloBlocks.blockGlassbigoakcircle, ApolloBlocks.blockGlassbirchcircle})
+			assertTrue(GameRegistry.standInBlocks.containsValue(block));
+		assertEquals("tile.BlockGlassbigoakcircle", ApolloBlocks.blockGlassbigoakcircle.func_149739_a());
+		assertSame(ApolloItems.tabBlocks, ApolloBlocks.blockGlassbirchcircle.standInCreativeTab());
+		// Display names of armour and clothing have no doubled or leading spaces.
+		for (String[][][] type : ArmorRegistry.gearNames)
+			for (String[][] group : type)
+				for (String[] set : group)
+					for (String name : set)
+						assertFalse(name, name.replaceAll("\u00a7.", "").matches("(?s).*  .*|^ .*"));
 		assertEquals(JIN.class, EntityRegistry.standInEntities.get("DBApollo.MasterNpc"));
 		assertEquals(37, EntityRegistry.standInEntities.keySet().stream().filter(k -> k.startsWith("DBApollo.")).count());
 		assertEquals(19, TileEntity.standInTileEntities.size());

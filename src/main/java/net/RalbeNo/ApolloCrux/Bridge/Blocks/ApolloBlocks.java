@@ -596,7 +596,11 @@ public class ApolloBlocks
 		
 		GameRegistry.registerBlock(blockXV2StoneBricks, blockXV2StoneBricks.func_149739_a().substring(5));
 		
+		GameRegistry.registerBlock(blockXV2YellowWool, blockXV2YellowWool.func_149739_a().substring(5));
+		
 		GameRegistry.registerBlock(blockCement, blockCement.func_149739_a().substring(5));
+		
+		GameRegistry.registerBlock(blockClouds, blockClouds.func_149739_a().substring(5));
 		
 		GameRegistry.registerBlock(blockKameHousePlanks, blockKameHousePlanks.func_149739_a().substring(5));
 		
@@ -613,6 +617,8 @@ public class ApolloBlocks
 		GameRegistry.registerBlock(blockLookoutWhite, blockLookoutWhite.func_149739_a().substring(5));
 		
 		GameRegistry.registerBlock(blockLookoutYellow, blockLookoutYellow.func_149739_a().substring(5));
+		
+		GameRegistry.registerBlock(blockLookoutBlue, blockLookoutBlue.func_149739_a().substring(5));
 		
 		GameRegistry.registerBlock(blockLookoutTan, blockLookoutTan.func_149739_a().substring(5));
 		
@@ -834,7 +840,9 @@ public class ApolloBlocks
 
 		blockGlassacaciacircle = new BlockGlass(Material.field_151592_s).func_149663_c("BlockGlassacaciacircle").func_149658_d(path + "glass_acacia_circle");
 
-		blockGlassbigoakcircle = new BlockGlass(Material.field_151592_s).func_149663_c("BlockGlassbirchcircle").func_149658_d(path + "glass_birch_circle");
+		blockGlassbigoakcircle = new BlockGlass(Material.field_151592_s).func_149663_c("BlockGlassbigoakcircle").func_149658_d(path + "glass_bigoak_circle");
+
+		blockGlassbirchcircle = new BlockGlass(Material.field_151592_s).func_149663_c("BlockGlassbirchcircle").func_149658_d(path + "glass_birch_circle");
 
 		blockGlassjunglecircle = new BlockGlass(Material.field_151592_s).func_149663_c("BlockGlassjunglecircle").func_149658_d(path + "glass_jungle_circle");
 
@@ -1063,6 +1071,8 @@ public class ApolloBlocks
 		GameRegistry.registerBlock(blockGlassacaciacircle, blockGlassacaciacircle.func_149739_a().substring(5));
 
 		GameRegistry.registerBlock(blockGlassbigoakcircle, blockGlassbigoakcircle.func_149739_a().substring(5));
+
+		GameRegistry.registerBlock(blockGlassbirchcircle, blockGlassbirchcircle.func_149739_a().substring(5));
 
 		GameRegistry.registerBlock(blockGlassjunglecircle, blockGlassjunglecircle.func_149739_a().substring(5));
 

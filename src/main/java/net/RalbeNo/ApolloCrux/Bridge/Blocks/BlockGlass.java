@@ -2,6 +2,7 @@ package net.RalbeNo.ApolloCrux.Bridge.Blocks;
 
 import java.util.Random;
 
+import net.RalbeNo.ApolloCrux.Bridge.Items.ApolloItems;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.item.Item;
@@ -18,6 +19,7 @@ public class BlockGlass extends Block {
 		this.func_149711_c(0.3f);
 		this.setHarvestLevel("hand", 0);
 		this.func_149672_a(field_149778_k);
+		this.func_149647_a(ApolloItems.tabBlocks);
 	}
 	 public boolean func_149662_c() {
 	        return false;

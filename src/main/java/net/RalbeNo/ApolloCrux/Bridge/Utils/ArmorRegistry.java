@@ -103,7 +103,7 @@ public class ArmorRegistry {
             },
             {
                 //Bulma
-                {blue+"Bulma "+aqua+"Namek "+gray+"Chest"+reset, blue+"Bulma  "+aqua+"Namek "+gray+"Pants"+reset, blue+"Bulma "+aqua+"Namek "+gray+"Boots"+reset},
+                {blue+"Bulma "+aqua+"Namek "+gray+"Chest"+reset, blue+"Bulma "+aqua+"Namek "+gray+"Pants"+reset, blue+"Bulma "+aqua+"Namek "+gray+"Boots"+reset},
                 {green+"Nail "+aqua+"Chest"+reset, green+"Nail "+aqua+"Pants"+reset, green+"Nail "+aqua+"Boots"+reset},
 
             },
@@ -140,7 +140,7 @@ public class ArmorRegistry {
             {
                 {white+"Goku Farmer "+yellow+"Chest"+reset, white+"Goku Farmer "+yellow+"Pants"+reset, white+"Goku Farmer "+yellow+"Boots"+reset},
                 {green+"Track Suit "+white+"Chest"+reset, green+"Track Suit "+white+"Pants"+reset, green+"Track Suit "+white+"Boots"+reset},
-                {yellow+"Galactic "+light_purple+"Patroller Chest"+reset, yellow+"Galactic "+light_purple+"Patroller Pants"+reset, yellow+"Galactic "+light_purple+" Patroller Boots"+reset},
+                {yellow+"Galactic "+light_purple+"Patroller Chest"+reset, yellow+"Galactic "+light_purple+"Patroller Pants"+reset, yellow+"Galactic "+light_purple+"Patroller Boots"+reset},
                 {red+"Baseball "+white+"Chest"+reset, red+"Baseball "+white+"Pants"+reset, red+"Baseball "+white+"Boots"+reset},
             }
         },

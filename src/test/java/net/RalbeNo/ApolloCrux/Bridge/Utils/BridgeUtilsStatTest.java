@@ -77,6 +77,12 @@ public class BridgeUtilsStatTest {
 		assertEquals(5800, BridgeUtils.getStat("client", (byte) 1, 0, (byte) 0, (byte) 0, 0, c));
 		assertEquals(0.25f, BridgeUtils.getDamageReduc("client", c, true), 1e-6f);
 		assertEquals(0.10f, BridgeUtils.getDamageReduc("client", c, false), 1e-6f);
+		// Try: a slot 10 cut short before the bonuses (8 fields) or the damage reduction (7 fields) leaves them unread.
+		String d10 = "100;0;2,1,1,1,1,1,1;0,0,0,0,0,0,0;0,0,0,0,0,0,0;1;0,0,0,0,0,0,0";
+		JRMCoreH.standInSetData("Goku", 10, d10 + ";25,10");
+		assertEquals(5800, BridgeUtils.getStat("client", (byte) 1, 0, (byte) 0, (byte) 0, 0, c));
+		JRMCoreH.standInSetData("Goku", 10, d10);
+		assertEquals(0f, BridgeUtils.getDamageReduc("client", c, true), 0f);
 
 		// Battle power: attribute x weight x multiplier / 100 x release, summed; the server gets 100.
 		assertEquals((180 + 160 + 160 + 180 + 160 + 160) * 100, BridgeUtils.getBattlePower("client", c));
