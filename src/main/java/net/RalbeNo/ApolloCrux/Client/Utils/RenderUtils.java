@@ -100,14 +100,7 @@ public class RenderUtils {
         details.clear();
     }
 
-    // The player's pose at (x, y), scale px per block, turned by yaw and pitch; the engine stand-in has no entity renderer to draw it.
+    // Drawing the player (at x, y, scale px per block, turned by yaw and pitch) needs an entity renderer this build does not reach, so nothing is drawn.
     public static void drawCharacter(int posX, int posY, int scale, float yaw, float pitch, EntityPlayer player) {
-        GL11.glPushMatrix();
-        GL11.glTranslatef(posX, posY, 50F);
-        GL11.glScalef(-scale, scale, scale);
-        GL11.glRotatef(180F, 0F, 0F, 1F);
-        GL11.glRotatef(yaw, 0F, 1F, 0F);
-        GL11.glRotatef(pitch, 1F, 0F, 0F);
-        GL11.glPopMatrix();
     }
 }

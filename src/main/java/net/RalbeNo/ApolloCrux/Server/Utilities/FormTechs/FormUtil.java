@@ -14,7 +14,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 public class FormUtil {
 	public static final String masteryIdTag = "daFormMastery", masteryLvTag = "daFormMasteryLV";
 	public static final String techniqueIdTag = "daTechnique", techniqueLvTag = "daTechniqueLV";
-	static final String masteryXPTag = "daFormMasteryXP", techniqueXPTag = "daTechniqueXP";
+	public static final String masteryXPTag = "daFormMasteryXP";
+	static final String techniqueXPTag = "daTechniqueXP";
 
 	public static boolean canRaceUseForm(EntityPlayerMP player, int formId) {
 		return BridgeUtils.isRaceForm(JRMCoreH.getByte(player, "jrmcRace"), formId);
