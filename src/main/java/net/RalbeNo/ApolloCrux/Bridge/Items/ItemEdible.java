@@ -77,6 +77,10 @@ public class ItemEdible extends ItemFood {
                 cooldown = ItemRecovery.DivineCooldown;
                 break;
         }
+        if (!eventDesc.isEmpty()){
+            list.add(eventDesc);
+            list.add("");
+        }
         // Description is quoted and wrapped at 200 pixels with the client font.
         List formatted = fr.func_78271_c("\"" + recoveryDesc + "\"", 200);
         list.addAll(formatted);

@@ -992,6 +992,7 @@ public class ItemRecovery extends Item {
                         } else {
                             didRestock = true;
                             container.func_75135_a(itemStackLoop, targetSlotNum, targetSlotNum + 1, false);
+                            if (itemStackLoop.field_77994_a == 0) slotLoop.func_75215_d((ItemStack) null);
                             // Stops scanning once the slot reaches its limit, so extra matching
                             // stacks stay where they are.
                             if (itemStack.field_77994_a >= stackLimit) break;

@@ -207,6 +207,9 @@ public class ArmorSetup extends GiTurtleBase {
                 int newVersion = itemVersion != -1 ? itemVersion : (Math.random() >= 0.5) ? 1 : 0;
 
                 nbt.func_74768_a("version", newVersion);
+                if (fullSetBonus.contains("Warrior of Conton!")) {
+                    setStats(newVersion, pieceID);
+                }
             }
 
             // Regular Gear Stats

@@ -596,14 +596,14 @@ public class BridgeUtils {
             if(getType.equals("server")) {
                 if(JRMCoreH.PlyrSettingsB(player, 10) || bypassEnable) {
                     enabled = true;
-                    dex = Methods.getAttribute(player, 2);
+                    dex = Methods.getAttribute(player, 1);
                     spi = Methods.getAttribute(player, 5);
                     skillLv = JRMCoreH.SklLvl(11, Methods.PlyrSkills(player, true));
                 }
             } else if(getType.equals("client")) {
                 if(JRMCoreH.PlyrSettingsB(10) || bypassEnable) {
                     enabled = true;
-                    dex = Methods.getAttributeClient(2);
+                    dex = Methods.getAttributeClient(1);
                     spi = Methods.getAttributeClient(5);
                     skillLv = JRMCoreH.SklLvl(11);
                 }

@@ -1,5 +1,8 @@
 package net.RalbeNo.ApolloCrux.Client.Utils;
 
+import java.io.BufferedReader;
+
+import net.RalbeNo.ApolloCrux.Bridge.Utils.BridgeUtils;
 import net.RalbeNo.ApolloCrux.Client.Main;
 import net.minecraft.util.ChatComponentText;
 
@@ -24,7 +27,13 @@ public class ClientUtils {
 		return false;
 	}
 
-	// No update server is named in this build: the running version (Bridge Main.VERSION/BUILD) stands.
+	// Two lines, latest version and build, from dbapollo.versionInfoUrl (default: <mod>.txt beside the event-info file); any failure keeps the running version.
 	public static void getVersionInfo(String mod) {
+		try (BufferedReader reader = BridgeUtils.readUrl(System.getProperty("dbapollo.versionInfoUrl", "https://files.example/" + mod + ".txt"))) {
+			String version = reader.readLine();
+			net.RalbeNo.ApolloCrux.Bridge.Main.build = Integer.parseInt(reader.readLine());
+			net.RalbeNo.ApolloCrux.Bridge.Main.version = version;
+		} catch (Exception e) {
+		}
 	}
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.Gui;
+import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.ResourceLocation;
 
@@ -100,7 +101,8 @@ public class RenderUtils {
         details.clear();
     }
 
-    // Drawing the player (at x, y, scale px per block, turned by yaw and pitch) needs an entity renderer this build does not reach, so nothing is drawn.
+    // Draws the player at x, y (scale px per block), turned by yaw and pitch, as the vanilla inventory screen does.
     public static void drawCharacter(int posX, int posY, int scale, float yaw, float pitch, EntityPlayer player) {
+        GuiInventory.func_147046_a(posX, posY, scale, yaw, pitch, player);
     }
 }

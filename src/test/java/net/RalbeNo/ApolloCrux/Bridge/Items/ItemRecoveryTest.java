@@ -72,6 +72,11 @@ public class ItemRecoveryTest {
 		BridgePD.tellServer(996);
 		assertEquals(20, slots.func_70301_a(15).field_77994_a); // Vita Drink K1 limit
 		assertEquals(11, p.field_71071_by.field_70462_a[9].field_77994_a);
+		// A stack pulled in whole leaves its slot empty, not holding a 0-size stack.
+		slots.func_70299_a(15, new ItemStack(ApolloItems.vitaDrink1, 9, 0));
+		BridgePD.tellServer(996);
+		assertEquals(20, slots.func_70301_a(15).field_77994_a);
+		assertNull(p.field_71071_by.field_70462_a[9]);
 		// The screen's restock button with nothing to pull.
 		GuiScreen screen = mc.field_71462_r;
 		for (Object o : screen.field_146292_n) {

@@ -15,7 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-/** B14: the client tooltips of the TP gem, a recovery item and a Z-Soul follow the event, booster and character data. */
+/** B14: the client tooltips of the TP gem, a recovery item, an edible and a Z-Soul follow the event, booster and character data. */
 public class ItemTooltipsTest {
 	@Test
 	public void tooltipsFollowMultipliersAndData() {
@@ -39,6 +39,7 @@ public class ItemTooltipsTest {
 		assertFalse(lines.contains("\u00a77Character Data Loading..."));
 		assertTrue(lines.toString(), lines.contains("\u00a77- Health Recovery: \u00a7a20,000\u00a79 (100.0%)"));
 		assertTrue(lines.toString(), lines.contains("\u00a77- Energy Recovery: \u00a7b8,000\u00a79 (100.0%)"));
+		assertTrue(tooltip(game, new ItemStack(ApolloItems.divineNoodles)).contains("\u00a7dObtained from Whis Training Cooking Task"));
 
 		Main.expMulti = 1.5;
 		assertTrue(tooltip(game, new ItemStack(ApolloItems.racialZSoul, 1, 0)).get(1).contains("\u00a7a15\u00a77 EXP for "));

@@ -26,6 +26,8 @@ public class ArmorSetupTest {
 		worn.func_77982_d(tag);
 		game.player.field_71071_by.field_70462_a[0] = fresh;
 		game.player.field_71071_by.field_70462_a[1] = worn;
+		ItemStack ki = ArmorSetup.setArmorVersion(new ItemStack(ArmorRegistry.patroller_chest), 1);
+		game.player.field_71071_by.field_70462_a[2] = ki;
 		game.player.func_70071_h_();
 
 		NBTTagCompound built = fresh.func_77978_p();
@@ -40,6 +42,9 @@ public class ArmorSetupTest {
 		assertEquals("1,0,0,0,0,0,0", tag.func_74779_i("armorEnhance"));
 		assertEquals("3,3,-3,-3,0,0,0,Savior of Earth", tag.func_74779_i("setBonus"));
 		assertEquals("32,1", tag.func_74779_i("armorLimit"));
+		// A new Ki-version "Warrior of Conton!" piece is built with the Ki stats and bonus, not the item's Melee ones.
+		assertEquals("3,3,4,3,0,0,0", ki.func_77978_p().func_74779_i("armorStats"));
+		assertTrue(ki.func_77978_p().func_74779_i("setBonus").startsWith("-2,-1,2,1,0,0,0,"));
 	}
 
 	@Test

@@ -17,6 +17,7 @@ public class BridgeUtilsStatTest {
 		JRMCoreH.Accepted = 0;
 		JRMCoreH.curRelease = 0;
 		JRMCoreH.PlyrAttrbts = new int[6];
+		JRMCoreH.PlyrSkills = new String[0];
 		for (String key : new String[] {"cSlotLoad", "surgeActive", "speedFactor", "KiCDToggle"})
 			Variables.removeValue(key);
 	}
@@ -52,6 +53,13 @@ public class BridgeUtilsStatTest {
 		JRMCoreH.setString("F1", p, "jrmcSettings");
 		assertEquals(1.1f, BridgeUtils.getSkillBoost("server", false, (byte) 1, 0, (byte) 0, (byte) 0, 0, p), 1e-6f);
 		assertEquals(1.15f, BridgeUtils.getSkillBoost("server", false, (byte) 1, 5, (byte) 0, (byte) 0, 0, p), 1e-6f);
+		// Ki Protection level 20 weighs SPI 500 against DEX 1000 (not CON 2000): x1.1 on both paths.
+		JRMCoreH.setString("KP19", p, "jrmcSSlts");
+		JRMCoreH.setInt(2000, p, "jrmcCnsI");
+		assertEquals(1.1f, BridgeUtils.getSkillBoost("server", true, (byte) 1, 1, (byte) 0, (byte) 0, 0, p), 1e-6f);
+		JRMCoreH.PlyrAttrbts = new int[] {1000, 1000, 2000, 1000, 1000, 500};
+		JRMCoreH.PlyrSkills = new String[] {"KP19"};
+		assertEquals(1.1f, BridgeUtils.getSkillBoost("client", true, (byte) 1, 1, (byte) 0, (byte) 0, 0, p), 1e-6f);
 
 		// Try: an unknown stat, a race outside 0-5, data still loading, or an unaccepted character gives 10.
 		assertEquals(10, BridgeUtils.getStat("server", (byte) 1, 12, 1000, (byte) 0, (byte) 0, 0, p));

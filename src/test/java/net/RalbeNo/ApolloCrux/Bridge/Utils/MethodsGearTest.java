@@ -2,14 +2,12 @@ package net.RalbeNo.ApolloCrux.Bridge.Utils;
 
 import static org.junit.Assert.*;
 
-import java.util.Arrays;
-
 import RalveNor.JRMCore.JRMCoreH;
 import net.RalbeNo.ApolloCrux.Bridge.Items.ApolloItems;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.Packets.BridgePD;
 import net.RalbeNo.ApolloCrux.Client.GUI.CharacterCreation;
-import net.RalbeNo.ApolloCrux.Client.Utils.InfoHandler;
 import net.RalbeNo.ApolloCrux.Game;
+import net.RalbeNo.ApolloCrux.Server.Utilities.Packets.ServerPD;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -116,9 +114,11 @@ public class MethodsGearTest {
 		JRMCoreH.standInSetData("Goku", 13, null);
 
 		assertFalse(Methods.isGodKiOn("Goku")); // nothing cached yet
-		InfoHandler.passives.addAll(Arrays.asList(0, 0, 0, 0, 0, 0, 1, 0, 0));
+		JRMCoreH.standInSetData("Goku", 0, "0;0,0,0,0,0,0,1,0,0");
+		ServerPD.updateMasteryPackets(game.player); // the server sends its own passives to the client
 		assertTrue(Methods.isGodKiOn("Goku"));
-		InfoHandler.passives.clear();
+		assertFalse(Methods.isPrimalKiOn("Goku"));
+		JRMCoreH.standInSetData("Goku", 0, null);
 		JRMCoreH.standInSetData("Vegeta", 0, "0;0,0,0,0,0,0,0,1");
 		assertTrue(Methods.isPrimalKiOn("Vegeta"));
 		assertFalse(Methods.isDivineKiOn("Vegeta")); // entry missing

@@ -28,11 +28,14 @@ public class ClientPacket {
 		} else if (data.equals("ccRestart")) {
 			CharacterCreation.restart();
 		} else if (data.startsWith("InfoForms:")) {
-			// "ids;levels;xp", each list "id,level:id,level"; racial-state ids also fill the racial maps.
+			// "ids;levels;xp;passives", each of the first three "id,level:id,level"; racial-state ids also fill the racial maps.
 			String[] lists = data.substring(10).split(";", -1);
 			fill(InfoHandler.formMastery, InfoHandler.racialState, lists[0]);
 			fill(InfoHandler.formMasteryLV, InfoHandler.racialStateLV, lists[1]);
 			fill(InfoHandler.formMasteryEXP, null, lists[2]);
+			InfoHandler.passives.clear();
+			for (String passive : lists[3].split(","))
+				if (!passive.isEmpty()) InfoHandler.passives.add(Integer.valueOf(passive));
 		} else if (data.startsWith("InfoTechs:")) {
 			fill(InfoHandler.technique, null, data.substring(10).split(";", -1)[0]);
 		} else if (data.startsWith("claimFlags:")) {

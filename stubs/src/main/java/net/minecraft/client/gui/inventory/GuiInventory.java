@@ -1,5 +1,6 @@
 package net.minecraft.client.gui.inventory;
 
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 /**
@@ -10,6 +11,10 @@ public class GuiInventory extends net.minecraft.client.gui.inventory.GuiContaine
 
     public GuiInventory(EntityPlayer player) {
         super(player.field_71069_bz);
+    }
+
+    /** The engine draws a living entity in a screen at x, y (scale px per block), turned by the two values; here nothing. */
+    public static void func_147046_a(int x, int y, int scale, float yaw, float pitch, EntityLivingBase entity) {
     }
 
     protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
