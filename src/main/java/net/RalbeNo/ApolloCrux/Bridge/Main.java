@@ -2,7 +2,6 @@ package net.RalbeNo.ApolloCrux.Bridge;
 
 import RalveNor.JRMCore.JRMCoreGuiHandler;
 
-import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.ModMetadata;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -12,18 +11,17 @@ import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.relauncher.Side;
 
 import net.RalbeNo.ApolloCrux.Bridge.Blocks.ApolloBlocks;
-import net.RalbeNo.ApolloCrux.Bridge.Entity.*;
 import net.RalbeNo.ApolloCrux.Bridge.Entity.RegistryEntity;
 import net.RalbeNo.ApolloCrux.Bridge.Items.ApolloItems;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.ArmorRegistry;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.BridgeConfig;
+import net.RalbeNo.ApolloCrux.Bridge.Utils.ExtendedPlayerHandler;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.GuiRegistry;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.Packets.BridgePD;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.TileEntityRegistry;
 import net.RalbeNo.ApolloCrux.Client.Utils.ClientUtils;
 import net.RalbeNo.ApolloCrux.Client.Utils.UrlWalker;
 import net.RalbeNo.ApolloCrux.Server.Events.MultiThread;
-import net.minecraft.client.model.ModelBiped;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 
@@ -75,6 +73,8 @@ public class Main {
         // server has no screens to draw.
         if (event.getSide() == Side.CLIENT)
             MinecraftForge.EVENT_BUS.register(new JRMCoreGuiHandler());
+        // Both sides keep the custom inventory on the player (the integrated server runs in the client).
+        MinecraftForge.EVENT_BUS.register(new ExtendedPlayerHandler());
         // Passing this object ties the GUI handler to the mod that calls openGui with this
         // instance.
         NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiRegistry());
@@ -92,17 +92,7 @@ public class Main {
         // and reads the HUD config file.
         if (event.getSide() == Side.CLIENT) {
             TileEntityRegistry.registerTileEntityRenderer();
-            RenderDBK renderDBK = new RenderDBK(new ModelBiped(), 0.5F);
-            for (Class entity : new Class[] {JIN.class, Entity_Amond.class, Entity_BlackSmokeShenron.class, Entity_Broly_1.class,
-                    Entity_Broly_2.class, Entity_Broly_3.class, Entity_Cacao.class, Entity_Dino.class, Entity_Giru.class,
-                    Entity_GreatApe.class, Entity_HazeShenron.class, Entity_HWM100X.class, Entity_Icarus.class, Entity_Luud.class,
-                    Entity_Metamacha.class, Entity_Mouma.class, Entity_Mutchy.class, Entity_NaturonShenron.class,
-                    Entity_Namekian.class, Entity_NuovaShenron.class, Entity_OmegaShenron.class, Entity_OracleFish.class,
-                    Entity_Pan.class, Entity_Paragus.class, Entity_PunchingMachine.class, Entity_RageShenron.class,
-                    Entity_Rilldo.class, Entity_ShopBot.class, Entity_SlugTrooper.class, Entity_SSJ4Goku.class,
-                    Entity_SSJ4Vegeta.class, Entity_Super17.class, Entity_SuperBaby.class, Entity_ToriBot.class, Entity_Uub.class,
-                    Entity_WheelBot.class, Entity_Zoonama.class})
-                RenderingRegistry.registerEntityRenderingHandler(entity, renderDBK);
+            RegistryEntity.registerEntityRenderer();
             BridgeConfig.init(new Configuration(event.getSuggestedConfigurationFile()));
         }
     }

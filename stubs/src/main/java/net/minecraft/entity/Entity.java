@@ -14,6 +14,8 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 
 /**
  * Stand-in for Minecraft 1.7.10's Entity, written from how the bridge calls it.
@@ -50,6 +52,8 @@ public abstract class Entity {
     public Entity(World world) {
         this.field_70170_p = world;
         moveTo(0.0D, 0.0D, 0.0D);
+        // As the host does: at the end of the base constructor, before any saved data is read.
+        MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
     }
 
     /** Size classes, chosen from the width (see func_70105_a). */

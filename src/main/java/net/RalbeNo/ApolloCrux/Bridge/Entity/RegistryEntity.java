@@ -1,8 +1,12 @@
 package net.RalbeNo.ApolloCrux.Bridge.Entity;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
 
 import net.RalbeNo.ApolloCrux.Bridge.Main;
+import net.minecraft.client.model.ModelBiped;
 
 public class RegistryEntity {
 	
@@ -57,5 +61,21 @@ public class RegistryEntity {
 		EntityRegistry.registerModEntity(Entity_Uub.class, "Uub", entityID++, Main.instance, 80, 5, true);
 		EntityRegistry.registerModEntity(Entity_WheelBot.class, "WheelBot", entityID++, Main.instance, 80, 5, true);
 		EntityRegistry.registerModEntity(Entity_Zoonama.class, "Zoonama", entityID++, Main.instance, 80, 5, true);
+	}
+
+	// The client draws every mod NPC with one humanoid RenderDBK.
+	@SideOnly(Side.CLIENT)
+	public static void registerEntityRenderer(){
+		RenderDBK renderDBK = new RenderDBK(new ModelBiped(), 0.5F);
+		for (Class entity : new Class[] {JIN.class, Entity_Amond.class, Entity_BlackSmokeShenron.class, Entity_Broly_1.class,
+				Entity_Broly_2.class, Entity_Broly_3.class, Entity_Cacao.class, Entity_Dino.class, Entity_Giru.class,
+				Entity_GreatApe.class, Entity_HazeShenron.class, Entity_HWM100X.class, Entity_Icarus.class, Entity_Luud.class,
+				Entity_Metamacha.class, Entity_Mouma.class, Entity_Mutchy.class, Entity_NaturonShenron.class,
+				Entity_Namekian.class, Entity_NuovaShenron.class, Entity_OmegaShenron.class, Entity_OracleFish.class,
+				Entity_Pan.class, Entity_Paragus.class, Entity_PunchingMachine.class, Entity_RageShenron.class,
+				Entity_Rilldo.class, Entity_ShopBot.class, Entity_SlugTrooper.class, Entity_SSJ4Goku.class,
+				Entity_SSJ4Vegeta.class, Entity_Super17.class, Entity_SuperBaby.class, Entity_ToriBot.class, Entity_Uub.class,
+				Entity_WheelBot.class, Entity_Zoonama.class})
+			RenderingRegistry.registerEntityRenderingHandler(entity, renderDBK);
 	}
 }

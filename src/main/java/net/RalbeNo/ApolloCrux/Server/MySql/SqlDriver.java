@@ -19,6 +19,15 @@ import net.minecraft.nbt.NBTTagCompound;
 public class SqlDriver {
 	private static Connection connection = null;
 
+	// DriverManager does not look inside a mod jar, so the driver bundled in it registers itself here.
+	static {
+		try {
+			Class.forName("org.mariadb.jdbc.Driver");
+		} catch (ClassNotFoundException e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
+
 	/**
 	 * The character slot counts as loaded when "cSlotLoad" is absent or -1.
 	 */

@@ -12,4 +12,17 @@ public class PlayerEvent extends cpw.mods.fml.common.eventhandler.Event {
     public PlayerEvent(EntityPlayer player) {
         this.entityPlayer = player;
     }
+
+    /**
+     * Posted when the server replaces a player by a new one (a respawn, or the return from the End):
+     * entityPlayer is the new player, original the old one.
+     */
+    public static class Clone extends PlayerEvent {
+        public final EntityPlayer original;
+
+        public Clone(EntityPlayer player, EntityPlayer original) {
+            super(player);
+            this.original = original;
+        }
+    }
 }
