@@ -44,9 +44,8 @@ public class JRMCoreGuiButtons01 extends GuiButton {
             FontRenderer fontRenderer = par1Minecraft.field_71466_p;
             int width = fontRenderer.func_78256_a(field_146126_j);
 
-            // The hit area is sized in scaled units, but the text is drawn at unscaled x and y
-            // inside the scaled matrix. The click box and the drawn text only match when scale is
-            // 1.
+            // The hit area is sized in scaled units; the text is drawn at x and y times scaleUp
+            // inside the scaled matrix, so it lands on the hit area's corner.
             field_146120_f = (int)(width*scale);
             field_146121_g = (int)(10f*scale);
 
@@ -86,10 +85,10 @@ public class JRMCoreGuiButtons01 extends GuiButton {
             }
 
             if(shadow){
-                this.func_73731_b(fontRenderer, this.field_146126_j, this.field_146128_h, this.field_146129_i, textColor);
+                this.func_73731_b(fontRenderer, this.field_146126_j, (int)(this.field_146128_h*scaleUp), (int)(this.field_146129_i*scaleUp), textColor);
             }
             else{
-                fontRenderer.func_85187_a(field_146126_j, field_146128_h, field_146129_i, textColor, false);
+                fontRenderer.func_85187_a(field_146126_j, (int)(field_146128_h*scaleUp), (int)(field_146129_i*scaleUp), textColor, false);
             }
             GL11.glPopMatrix();
 

@@ -42,6 +42,26 @@ public class JRMCoreGuiButtons01Test {
 	}
 
 	@Test
+	public void scaledLabelIsDrawnOnItsHitBox() {
+		Minecraft mc = Minecraft.func_71410_x();
+		final List<String> places = new ArrayList<String>();
+		mc.field_71466_p = new FontRenderer() {
+			@Override
+			public int func_85187_a(String text, int x, int y, int color, boolean shadow) {
+				places.add(x + "," + y);
+				return x;
+			}
+		};
+		JRMCoreGuiScreen.scaleAll = 2f;
+		JRMCoreGuiScreen.scaleAllUp = 0.5f;
+		JRMCoreGuiButtons01 button = new JRMCoreGuiButtons01(1, 40, 20, 0, "Stats", 0);
+		button.func_146112_a(mc, 0, 0);
+		((JRMCoreGuiButtons01) button.setShadow(false)).func_146112_a(mc, 0, 0);
+		assertTrue(button.func_146116_c(mc, 40, 20));
+		assertEquals("drawn at the hit box's corner over the scale 2", "[20,10, 20,10]", places.toString());
+	}
+
+	@Test
 	public void keyBindingsAnswerTheKeyboard() {
 		Keyboard.standInSetKeyDown(Keyboard.KEY_R, true);
 		assertTrue(JRMCoreKeyHandler.KiDash.func_151468_f());

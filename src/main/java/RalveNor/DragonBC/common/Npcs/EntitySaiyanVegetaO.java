@@ -93,9 +93,9 @@ public class EntitySaiyanVegetaO extends EntityDBCEvil
         this.setData2(0);
       }
     }
-    // Fires only on the tick where the world time modulo 1200 equals 1200. That can only hold if
-    // this call returns values in 1..1200 rather than 0..1199.
-    if(field_70170_p.func_72826_c(1200) == 1200){
+    // Fires on the server at time 1200 of each day (world time modulo 24000); the client's copy
+    // goes when the server removes it.
+    if(!field_70170_p.field_72995_K && field_70170_p.func_72820_D() % 24000 == 1200){
       EntityNamekian01 c = new EntityNamekian01(field_70170_p);
       c.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 0.0F, 0.0F);
       field_70170_p.func_72838_d(c);

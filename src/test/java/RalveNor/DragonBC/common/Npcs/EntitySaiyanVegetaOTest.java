@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** E5: Oozaru Vegeta: a player's hit angers every copy within 32 blocks; anger saved and loaded; helmet drops. */
+/** E5: Oozaru Vegeta: a player's hit angers every copy within 32 blocks; anger saved and loaded; the Namekian at time 1200; helmet drops. */
 public class EntitySaiyanVegetaOTest {
 	Game game = new Game("Bardock");
 	World world = game.world;
@@ -43,6 +43,29 @@ public class EntitySaiyanVegetaOTest {
 		EntitySaiyanVegetaO loaded = new EntitySaiyanVegetaO(world);
 		loaded.standInReadFromNBT(saved);
 		assertEquals(near.angerLevel, loaded.angerLevel);
+	}
+
+	@Test
+	public void turnsIntoANamekianAtTime1200OnTheServer() {
+		EntitySaiyanVegetaO vegeta = spawn(5);
+		EntitySaiyanVegetaO clientCopy = new EntitySaiyanVegetaO(game.clientWorld);
+		game.clientWorld.func_72838_d(clientCopy);
+		for (World side : new World[] { world, game.clientWorld }) {
+			side.standInSetTime(24000 + 1198);
+			side.standInTick();
+		}
+		assertTrue(world.standInLoadedEntities.contains(vegeta));
+		for (World side : new World[] { world, game.clientWorld })
+			side.standInTick();
+		assertFalse(world.standInLoadedEntities.contains(vegeta));
+		EntityNamekian01 namekian = null;
+		for (Entity entity : world.standInLoadedEntities)
+			if (entity instanceof EntityNamekian01)
+				namekian = (EntityNamekian01) entity;
+		assertEquals(5, namekian.field_70165_t, 0);
+		for (Entity entity : game.clientWorld.standInLoadedEntities)
+			assertFalse(entity instanceof EntityNamekian01);
+		assertTrue(game.clientWorld.standInLoadedEntities.contains(clientCopy));
 	}
 
 	@Test

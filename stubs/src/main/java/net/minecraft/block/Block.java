@@ -74,6 +74,11 @@ public class Block {
         return this;
     }
 
+    /** getBlockHardness at the position (-1 = unbreakable). */
+    public float func_149712_f(World world, int x, int y, int z) {
+        return field_149782_v;
+    }
+
     public Block func_149752_b(float resistance) {
         this.resistance = resistance;
         return this;

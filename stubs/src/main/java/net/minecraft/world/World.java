@@ -147,6 +147,11 @@ public class World implements net.minecraft.world.IBlockAccess {
         return (float) day;
     }
 
+    /** getWorldTime: the world time in ticks. */
+    public long func_72820_D() {
+        return time;
+    }
+
     /** Stand-in: the world time in ticks. */
     public long standInGetTime() {
         return time;

@@ -1140,11 +1140,11 @@ public class ApolloBlocks
 		
 		GameRegistry.registerBlock(XV2RailingStraight, XV2RailingStraight.func_149739_a().substring(5));
 
-		XV2Center = new BlockXV2RailingCorner(Material.field_151576_e).func_149647_a(ApolloItems.tabBlocks).func_149658_d("dbapollo:3DModel");
+		XV2Center = new BlockXV2Center(Material.field_151576_e).func_149647_a(ApolloItems.tabBlocks).func_149658_d("dbapollo:3DModel");
 
 		GameRegistry.registerBlock(XV2Center, XV2Center.func_149739_a().substring(5));
 
-		XV2RailingCorner = new BlockXV2Center(Material.field_151576_e).func_149647_a(ApolloItems.tabBlocks).func_149658_d("dbapollo:3DModel");
+		XV2RailingCorner = new BlockXV2RailingCorner(Material.field_151576_e).func_149647_a(ApolloItems.tabBlocks).func_149658_d("dbapollo:3DModel");
 		
 		GameRegistry.registerBlock(XV2RailingCorner, XV2RailingCorner.func_149739_a().substring(5));
 

@@ -25,7 +25,7 @@ public class BlockInvisibleG extends Block{
 	        this.func_149722_s();
 	        this.func_149715_a(1.0f);
 			this.field_149783_u = true; // take the light level from neighbouring blocks
-	        this.field_149782_v = 1F;
+	        this.field_149782_v = -1F; // stays unbreakable, as func_149722_s set it
 			this.func_149647_a(ApolloItems.tabBlocks);
 	    }
 

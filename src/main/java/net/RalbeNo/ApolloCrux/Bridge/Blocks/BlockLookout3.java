@@ -25,7 +25,8 @@ public class BlockLookout3 extends Block {
 	public IIcon Side4;
 	public IIcon Side5;
 
-	public void registerIcons(IIconRegister iconRegister) {
+	@Override
+	public void func_149651_a(IIconRegister iconRegister) {
 		
 		// Sides 0 and 1 share one texture; sides 2 to 5 share the side texture.
 		this.Side0 = iconRegister.func_94245_a("dbapollo" + ":" + "lookout_tile3" );//bottom

@@ -10,12 +10,15 @@ import net.RalbeNo.ApolloCrux.Bridge.Blocks.OBJBlocks.TileEntityBlockXV2GroundSy
 import net.RalbeNo.ApolloCrux.Bridge.Blocks.OBJBlocks.TileEntityBlockXV2Stairs;
 import net.RalbeNo.ApolloCrux.Game;
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** E1: the mod's blocks placed as an item block places them: axis, half, facing and tile entity. */
+/** E1: the mod's blocks placed as an item block places them: axis, half, facing and tile entity; face icons. */
 public class ApolloBlocksTest {
 	Game game = new Game("Trunks");
 	World world = game.world;
@@ -60,6 +63,26 @@ public class ApolloBlocksTest {
 			place(block, 1, 1);
 			assertEquals(-1, block.func_149645_b());
 			assertEquals(0, block.func_149745_a(new Random()));
+		}
+		assertEquals("the glowing one cannot be mined", -1, ApolloBlocks.blockInvisibleGlow.func_149712_f(world, x, 64, 0), 0);
+	}
+
+	@Test
+	public void lookoutTilesRegisterTheirFaceIcons() {
+		IIconRegister register = new IIconRegister() {
+			public IIcon func_94245_a(final String name) {
+				return new IIcon() {
+					public String toString() {
+						return name;
+					}
+				};
+			}
+		};
+		Block[] tiles = { new BlockLookout1(Material.field_151576_e), new BlockLookout2(Material.field_151576_e), new BlockLookout3(Material.field_151576_e) };
+		for (int i = 0; i < tiles.length; i++) {
+			tiles[i].func_149651_a(register);
+			assertEquals("dbapollo:lookout_tile" + (i + 1), String.valueOf(tiles[i].func_149691_a(1, 0)));
+			assertEquals("dbapollo:lookout_tile_side", String.valueOf(tiles[i].func_149691_a(4, 0)));
 		}
 	}
 }
