@@ -179,7 +179,7 @@ public class ArmorRegistry {
         //Event
         {
             {"51-101", "51-102", "51-103", "51-104", "51-105", "51-106", "51-107"}, 
-            {"52-101", "52-102", "52-103"}, 
+            {"52-101", "52-102", "52-103", "52-104"}, 
         },
     };
     // Maps a gear type to its index within the given gear group
@@ -772,7 +772,7 @@ public class ArmorRegistry {
         GameRegistry.registerItem(spook_gi_chest, "spook_gi_chest"); GameRegistry.registerItem(spook_gi_legs,"spook_gi_legs"); GameRegistry.registerItem(spook_gi_boots,"spook_gi_boots");
         GameRegistry.registerItem(sugarPlum_chest, "sugarPlum_chest"); GameRegistry.registerItem(sugarPlum_legs,"sugarPlum_legs"); GameRegistry.registerItem(sugarPlum_boots,"sugarPlum_boots");
         //2nd Wave Event Clothing
-        GameRegistry.registerItem(goku_farmer_chest, "goku_farmer_chest"); GameRegistry.registerItem(goku_farmer_legs,"goku_farmer_legs"); GameRegistry.registerItem(goku_farmer_boots,"goku_aloha_boots");
+        GameRegistry.registerItem(goku_farmer_chest, "goku_farmer_chest"); GameRegistry.registerItem(goku_farmer_legs,"goku_farmer_legs"); GameRegistry.registerItem(goku_farmer_boots,"goku_farmer_boots");
         GameRegistry.registerItem(tracksuit_chest, "tracksuit_chest"); GameRegistry.registerItem(tracksuit_legs,"tracksuit_legs"); GameRegistry.registerItem(tracksuit_boots,"tracksuit_boots");
         GameRegistry.registerItem(galactic_patroller_chest, "galactic_patroller_chest"); GameRegistry.registerItem(galactic_patroller_legs,"galactic_patroller_legs"); GameRegistry.registerItem(galactic_patroller_boots,"galactic_patroller_boots");
         GameRegistry.registerItem(baseball_chest, "baseball_chest"); GameRegistry.registerItem(baseball_legs,"baseball_legs"); GameRegistry.registerItem(baseball_boots,"baseball_boots");
@@ -833,6 +833,7 @@ public class ArmorRegistry {
         
         //Register Custom Items
         GameRegistry.registerItem(cloutGoggles, "cloutGoggles");
+        GameRegistry.registerItem(headBand, "headBand"); GameRegistry.registerItem(headBand1, "headBand1"); GameRegistry.registerItem(headBand2, "headBand2");
 
     }
 }

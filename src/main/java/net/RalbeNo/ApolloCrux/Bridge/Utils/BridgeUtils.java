@@ -639,7 +639,8 @@ public class BridgeUtils {
                 damageReducString = d10[7];
             }
         }
-        String value = damageReducString.split(",")[preMitigation ? 0 : 1];
+        String[] values = damageReducString.split(",");
+        String value = values.length > (preMitigation ? 0 : 1) ? values[preMitigation ? 0 : 1] : "";
         if(!value.isEmpty()) damageReduc = Float.parseFloat(value);
         return (damageReduc / 100);
     }
@@ -1207,7 +1208,7 @@ public class BridgeUtils {
     }
 
     /**
-     * "kk" returns the number of unlocked stages among kk1 to kk6, counting each with a level
+     * "kk" returns the number of unlocked stages among kk1 to kk8, counting each with a level
      * above 0. Other names search "name,level" pairs and return -1 if none is found.
      */
     public static int getTechniqueLevel(EntityPlayer player, String tech, boolean selected){
@@ -1215,7 +1216,7 @@ public class BridgeUtils {
         String nbtTag = selected ? FormUtil.techniqueLvTag : FormUtil.techniqueIdTag;
         if(tech.equalsIgnoreCase("kk")){
             int unlocks = 0;
-            for(int stage = 1; stage <= 6; stage++){
+            for(int stage = 1; stage <= 8; stage++){
                 if(getTechniqueLevel(player, "kk"+stage, false) > 0){
                     unlocks++;
                 }
@@ -1536,8 +1537,12 @@ public class BridgeUtils {
             BufferedReader reader = readUrl(System.getProperty("dbapollo.eventInfoUrl", "https://files.example/eventInfo" + (testing?"Testing":"") + ".txt"));
             if(debug) System.out.println("getEventInfoThread 2");
             ArrayList<String> data = new ArrayList<>();
-            for (String line; (line = reader.readLine()) != null; ) {
-                data.add(line);
+            try {
+                for (String line; (line = reader.readLine()) != null; ) {
+                    data.add(line);
+                }
+            } finally {
+                reader.close();
             }
 
             DayOfWeek dayOfWeek = LocalDate.now(ZoneId.of("UTC")).getDayOfWeek();

@@ -186,7 +186,7 @@ public class FormUtils {
     // [STATE][LEVEL-1]
     //STACKING: 30 Seconds
     public static int getTransformTime(int rc, int formId, int formLv, boolean stacking, boolean inState) {
-        if(formLv < 0) {
+        if(formLv < 1) {
             return 100;
         }
         int formTier = Methods.getFormTierByID(formId);

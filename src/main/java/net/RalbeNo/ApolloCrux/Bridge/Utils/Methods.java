@@ -367,7 +367,7 @@ public class Methods {
 		if(formId == 23 || formId == 24 || formId == 13 || formId == 103) {
 			hasAlt = true;
 		}
-		if(formId == 40 || formId == 42 || formId == 14 || formId == 104) {
+		if(formId == 41 || formId == 42 || formId == 14 || formId == 104) {
 			hasAlt = true;
 		}
 		if(formId == 35) {

@@ -2,13 +2,15 @@ package net.RalbeNo.ApolloCrux.Bridge.Utils;
 
 import static org.junit.Assert.*;
 
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.RalbeNo.ApolloCrux.Game;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-/** C1: an armour piece's inventory tick builds or repairs its stat tag, strips enchants and restores its name. */
+/** C1: an armour piece's inventory tick builds or repairs its stat tag, strips enchants and restores its name; each piece is found by its name and id. */
 public class ArmorSetupTest {
 	static final String GOKU_CHEST = "\u00a76Goku \u00a71Chest\u00a7r";
 
@@ -66,5 +68,23 @@ public class ArmorSetupTest {
 		assertEquals(GOKU_CHEST, gear.func_82833_r());
 		assertEquals(1, game.player.chatLog.size());
 		assertTrue(game.player.chatLog.get(0).standInText().contains("You can't apply enchants to armor!"));
+	}
+
+	static Item registered(String name) {
+		ItemStack stack = GameRegistry.findItemStack("DBApollo", name, 1);
+		return stack == null ? null : stack.func_77973_b();
+	}
+
+	@Test
+	public void findsGearByItsNameAndId() {
+		Game.start();
+		// Each piece is registered under its own field name, the headbands included.
+		assertSame(ArmorRegistry.goku_farmer_boots, registered("goku_farmer_boots"));
+		assertSame(ArmorRegistry.headBand, registered("headBand"));
+		assertSame(ArmorRegistry.headBand1, registered("headBand1"));
+		assertSame(ArmorRegistry.headBand2, registered("headBand2"));
+		// The baseball set, the fourth of event group two, has a gear id as it has names.
+		ClothingSetup baseball = (ClothingSetup) ArmorRegistry.baseball_boots;
+		assertEquals("52-104", ArmorRegistry.gearIds[2][ArmorRegistry.convertTypeID(2, baseball.type)][ArmorRegistry.convertSubTypeID(2, baseball.subType)]);
 	}
 }

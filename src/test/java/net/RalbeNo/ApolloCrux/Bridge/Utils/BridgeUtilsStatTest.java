@@ -91,6 +91,7 @@ public class BridgeUtilsStatTest {
 		assertEquals(5800, BridgeUtils.getStat("client", (byte) 1, 0, (byte) 0, (byte) 0, 0, c));
 		JRMCoreH.standInSetData("Goku", 10, d10);
 		assertEquals(0f, BridgeUtils.getDamageReduc("client", c, true), 0f);
+		assertEquals(0f, BridgeUtils.getDamageReduc("client", c, false), 0f);
 
 		// Battle power: attribute x weight x multiplier / 100 x release, summed; the server gets 100.
 		assertEquals((180 + 160 + 160 + 180 + 160 + 160) * 100, BridgeUtils.getBattlePower("client", c));

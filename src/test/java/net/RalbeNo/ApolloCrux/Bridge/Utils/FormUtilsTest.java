@@ -36,6 +36,7 @@ public class FormUtilsTest {
 	@Test
 	public void timesAndPassiveLevel() {
 		assertEquals(100, FormUtils.getTransformTime(0, 25, -1, false, false)); // level not known
+		assertEquals(100, FormUtils.getTransformTime(0, 25, 0, false, false)); // level 0, as for an unknown level
 		assertEquals(100, FormUtils.getTransformTime(0, 25, 1, false, false));
 		assertEquals(120, FormUtils.getTransformTime(0, 25, 1, true, false)); // + 30 stacking, capped
 		assertEquals(30, FormUtils.getTransformTime(0, 25, 1, true, true)); // already in the state

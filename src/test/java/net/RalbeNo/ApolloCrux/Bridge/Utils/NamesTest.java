@@ -67,6 +67,9 @@ public class NamesTest {
 		assertTrue(BridgeUtils.isRaceForm(3, 35));
 		assertEquals(91, BridgeUtils.getRacialStateBaseId(2));
 		assertTrue(Methods.doesFormHaveAlt(1, 5));
+		// Majins: the second tier (state 2) has an alt form, as their sizes and lightning show; the first has none.
+		assertFalse(Methods.doesFormHaveAlt(5, 1));
+		assertTrue(Methods.doesFormHaveAlt(5, 2));
 		assertFalse(Methods.doesFormHaveAlt(19));
 		assertFalse(Methods.doesFormHaveRaceState(35));
 		assertTrue(Methods.isInGodForm(4, 6, true));

@@ -99,8 +99,8 @@ public class OpenGlRenderHelper
          	
         	pushAA();
         	
-         	GL11.glDisable(GL11.GL_LINE_SMOOTH);
-         	GL11.glDisable(GL11.GL_BLEND);
+         	GL11.glEnable(GL11.GL_LINE_SMOOTH);
+         	GL11.glEnable(GL11.GL_BLEND);
         }
         else throw new RenderHelpException("Already pushed AA matrix!");
     	
@@ -214,10 +214,12 @@ public class OpenGlRenderHelper
     	if(debug)
     		System.out.println("1. enableLightMap");
         
-    	// Pops only what disableLightMap pushed; the turned-off lightmap unit is not re-enabled
-    	// here.
+    	// Pops what disableLightMap pushed and turns texturing on the lightmap unit back on.
     	if(hasPushedl2){
         	popl2();
+            this.setActiveTex(this.lightmapTex);
+            GL11.glEnable(GL11.GL_TEXTURE_2D);
+            this.setActiveTex(this.defaultmapTex);
            	
             GL11.glEnable(GL11.GL_LIGHTING);
             GL11.glEnable(GL11.GL_TEXTURE_2D);
