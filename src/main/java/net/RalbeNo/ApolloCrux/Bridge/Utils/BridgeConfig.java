@@ -44,12 +44,10 @@ public class BridgeConfig
 		Property enemyDis = config.get("enemyDis", "enemyDisEnabled", true);
 		enemyDisEnabled = enemyDis.getBoolean();
 
-		// The enemyDis offsets default to 0 here although the fields start at 40 and 110, so a
-		// fresh config file writes 0 and replaces those field values.
-		enemyDis = config.get("enemyDis", "X-Offset", 0);
+		enemyDis = config.get("enemyDis", "X-Offset", 40);
 		enemyDisX = enemyDis.getInt();
 
-		enemyDis = config.get("enemyDis", "Y-Offset", 0);
+		enemyDis = config.get("enemyDis", "Y-Offset", 110);
 		enemyDisY = enemyDis.getInt();
 
 		// Saving after reading writes any newly created keys with their defaults back to the file.

@@ -23,7 +23,7 @@ public class BridgeConfigTest {
 		String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
 		assertTrue(text.contains("questLogEnabled=true"));
 		assertEquals(83, BridgeConfig.questLogX);
-		assertEquals(0, BridgeConfig.enemyDisX);
+		assertEquals(40, BridgeConfig.enemyDisX);
 
 		// An edited offset is read back; a non-number offset falls back to its default.
 		Files.write(file.toPath(), text.replace("I:X-Offset=83", "I:X-Offset=50").replace("I:Y-Offset=110", "I:Y-Offset=abc")
