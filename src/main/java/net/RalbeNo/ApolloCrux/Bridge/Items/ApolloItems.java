@@ -231,8 +231,7 @@ public class ApolloItems{
 		GameRegistry.registerItem(enhanceGem, "enhanceGem");
 		GameRegistry.registerItem(enhanceRune, "enhanceRune");
 		GameRegistry.registerItem(gearCoin, "armorCurrency");
-		// This entry strips only one character from the unlocalized name, unlike the others.
-		GameRegistry.registerItem(itemCharacter, itemCharacter.func_77658_a().substring(1));
+		GameRegistry.registerItem(itemCharacter, "characterItem");
 		GameRegistry.registerItem(itemTitleScroll, itemTitleScroll.func_77658_a().substring(5));
 		GameRegistry.registerItem(itemRankScroll, itemRankScroll.func_77658_a().substring(5));
 		GameRegistry.registerItem(itemCosmeticBag, itemCosmeticBag.func_77658_a().substring(5));

@@ -160,7 +160,6 @@ public class ItemEdible extends ItemFood {
     /**
      * Posts ArrowNockEvent so other handlers can cancel use and return their own result.
      */
-    @SideOnly(Side.CLIENT)
     public ItemStack func_77659_a(ItemStack itemStack, World world, EntityPlayer player)
     {
         ArrowNockEvent event = new ArrowNockEvent(player, itemStack);
@@ -174,8 +173,8 @@ public class ItemEdible extends ItemFood {
         {
             player.func_71008_a(itemStack, this.func_77626_a(itemStack));
         }
-        // This message is logged on every right-click, even when use started.
-        BridgeUtils.addALogMessage(EnumChatFormatting.RED + "Recovery items must be placed in Recovery Item Slots");
+        // This message is logged on every right-click, even when use started, on the client.
+        if (world.field_72995_K) BridgeUtils.addALogMessage(EnumChatFormatting.RED + "Recovery items must be placed in Recovery Item Slots");
         return itemStack;
     }
 

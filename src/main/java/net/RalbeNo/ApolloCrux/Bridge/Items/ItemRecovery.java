@@ -236,9 +236,8 @@ public class ItemRecovery extends Item {
         // "(100%)".
         double valuePercent = BridgeUtils.round(100.0D, Math.min(100.0D, (value / valueMax) * 100.0D));
         String valueString = valuePercent + "" + "%";
-        // Only a trailing ".0" triggers this, so "35.0%" is left alone because it ends in "%"; the
-        // ".0" is stripped only if the text ends in it.
-        if (valueString.endsWith(".0")) valueString = valueString.replace(".0", "");
+        // A whole percent drops its ".0", so "35.0%" shows as "35%".
+        if (valueString.endsWith(".0%")) valueString = valueString.replace(".0%", "%");
         return EnumChatFormatting.BLUE+" ("+valueString+")";
     }
 
@@ -389,10 +388,6 @@ public class ItemRecovery extends Item {
                             healType = "body,energy";
                             healHealth = (maxBody / 100) * JollyGingerbreadAmount;
                             healEnergy = (maxEnergy / 100) * JollyGingerbreadAmount;
-                            // This case applies health and energy directly, capped at the max, on
-                            // top of writing the same amounts to healData below.
-                            ServerUtils.setEnergyCapped(curEnergy+((maxEnergy / 100) * JollyGingerbreadAmount), player);
-                            ServerUtils.setHealthCapped(curBody+((maxBody / 100) * JollyGingerbreadAmount), player);
                             break;
                         case 5:
                             healType = "body,energy";

@@ -55,7 +55,7 @@ public class ItemTP extends Item
     {
         double boosterMulti = !Storage.tpBoosterActive.isEmpty() ? (Double.parseDouble(Storage.tpBoosterActive)) : 1;
         int boosterTimer = Storage.tpBoosterTimer != 0 ? Storage.tpBoosterTimer : 0;
-        boolean divine = Storage.divine && Main.tpMulti == 1 && boosterMulti == 0;
+        boolean divine = Storage.divine && Main.tpMulti == 1 && boosterMulti == 1;
         int tpAmount = (int) (this.TPAmount * (divine ? 1.05 : Main.tpMulti + (boosterMulti - 1)));
         list.add(EnumChatFormatting.DARK_GRAY + "(" + EnumChatFormatting.GRAY + "Right Click" + EnumChatFormatting.DARK_GRAY + ")" + EnumChatFormatting.GRAY + " for " + Methods.numSep(tpAmount) + " TP!");
         list.add(EnumChatFormatting.DARK_GRAY + "(" + EnumChatFormatting.GRAY + "Sneak During Usage" + EnumChatFormatting.DARK_GRAY + ")" + EnumChatFormatting.GRAY + " for Stack Usage");
@@ -131,7 +131,7 @@ public class ItemTP extends Item
                         double tpMulti = player.getEntityData().func_74764_b("setTPMulti") ? player.getEntityData().func_74769_h("setTPMulti") : Main.tpMulti;
                         float boosterMulti = tpBoosters != null && tpBoosters.func_74764_b("multi") ? Float.parseFloat(tpBoosters.func_74779_i("multi")) : 1;
                         int baseIncrease = (int) (this.TPAmount * (tpMulti + (boosterMulti - 1)));
-                        boolean divine = forgeData.func_74767_n("divine") && tpMulti == 1 && boosterMulti == 0;
+                        boolean divine = forgeData.func_74767_n("divine") && tpMulti == 1 && boosterMulti == 1;
                         if (divine)
                         {
                             baseIncrease = (int) (this.TPAmount * 1.05);
@@ -141,7 +141,8 @@ public class ItemTP extends Item
                         int tpAmount = nbt.func_74762_e("jrmcTpint");
 
                         int result = tpAmount + amount;
-                        if (result > 1000000000)
+                        //checked in long, as a full stack at a multiplier can pass the int range
+                        if ((long) tpAmount + (long) useCount * baseIncrease > 1000000000)
                         {
                             boolean canLimit = !fullStackUsage;
                             if (fullStackUsage)

@@ -37,15 +37,16 @@ public class ItemRecoveryTest {
 		ItemRecovery.recoveryItem(p, new ItemStack(ApolloItems.healade1, 1, 0));
 		assertEquals("body;" + maxBody / 100 * 35 + ":0:0", JRMCoreH.getString(p, "healData"));
 		assertTrue(lastChat(game).contains("Health"));
-		// The Jolly gingerbread also heals at once, capped at the maxima.
+		// The Jolly gingerbread heals through its heal data only, like the other items, not once more at once.
 		JRMCoreH.setInt(maxBody - 100, p, "jrmcBdy");
 		ItemRecovery.recoveryItem(p, new ItemStack(ApolloItems.jollyGingerBread, 1, 0));
-		assertEquals(maxBody, JRMCoreH.getInt(p, "jrmcBdy"));
-		assertEquals(maxEnergy / 100 * 40, JRMCoreH.getInt(p, "jrmcEnrgy"));
+		assertEquals("body,energy;" + maxBody / 100 * 40 + ":" + maxEnergy / 100 * 40 + ":0", JRMCoreH.getString(p, "healData"));
+		assertEquals(maxBody - 100, JRMCoreH.getInt(p, "jrmcBdy"));
+		assertEquals(0, JRMCoreH.getInt(p, "jrmcEnrgy"));
 		int messages = game.client.chatLog.size();
 		ItemRecovery.recoveryItem(p, new ItemStack(ApolloItems.itemZeni1, 1, 0));
 		assertEquals(messages, game.client.chatLog.size());
-		assertEquals(maxBody, JRMCoreH.getInt(p, "jrmcBdy"));
+		assertEquals(maxBody - 100, JRMCoreH.getInt(p, "jrmcBdy"));
 
 		ItemStack meat = new ItemStack(ApolloItems.dinoMeat, 2, 0);
 		game.use(meat, 999);

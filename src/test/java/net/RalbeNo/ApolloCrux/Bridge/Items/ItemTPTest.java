@@ -7,6 +7,7 @@ import net.RalbeNo.ApolloCrux.Bridge.Utils.StatisticsUtils;
 import net.RalbeNo.ApolloCrux.Game;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
@@ -51,6 +52,33 @@ public class ItemTPTest {
 		assertTrue(lastChat(game).contains("TP Limit Reached!"));
 		assertEquals(999999500, JRMCoreH.getInt(p, "jrmcTpint"));
 		assertEquals(1, mine.field_77994_a);
+	}
+
+	@Test
+	public void divineBoostAndFullStackNearTheCap() {
+		Game game = new Game("Beerus");
+		EntityPlayerMP p = game.player;
+		JRMCoreH.setInt(0, p, "jrmcTpint");
+		p.getEntityData().func_74768_a("cSlot", 1);
+		// A divine-rank player with no booster and no event multiplier gets 5% more.
+		p.getEntityData().func_74774_a("divine", (byte) 1); // the host keeps a boolean as a byte
+		ItemStack gem = new ItemStack(ApolloItems.itemTP1K, 1, 0);
+		ApolloItems.createOwnerAttribute(gem, p);
+		game.use(gem, 5);
+		assertEquals(1050, JRMCoreH.getInt(p, "jrmcTpint"));
+
+		// A full stack of 10M gems at a x2 booster, 100M below the cap: only what fits is used.
+		JRMCoreH.setInt(900000000, p, "jrmcTpint");
+		NBTTagCompound booster = new NBTTagCompound();
+		booster.func_74778_a("multi", "2.0");
+		p.getEntityData().func_74775_l("PlayerPersisted").func_74782_a("tpBoosters", booster);
+		ItemStack gems = new ItemStack(ApolloItems.itemTP10M, 64, 0);
+		ApolloItems.createOwnerAttribute(gems, p);
+		p.standInSetSneaking(true);
+		game.use(gems, 5);
+		p.standInSetSneaking(false);
+		assertEquals(1000000000, JRMCoreH.getInt(p, "jrmcTpint"));
+		assertEquals(59, gems.field_77994_a);
 	}
 
 	@Test

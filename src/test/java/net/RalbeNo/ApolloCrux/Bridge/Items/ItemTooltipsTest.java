@@ -37,8 +37,8 @@ public class ItemTooltipsTest {
 		JRMCoreH.maxEnergy = 8000;
 		lines = tooltip(game, senzu);
 		assertFalse(lines.contains("\u00a77Character Data Loading..."));
-		assertTrue(lines.toString(), lines.contains("\u00a77- Health Recovery: \u00a7a20,000\u00a79 (100.0%)"));
-		assertTrue(lines.toString(), lines.contains("\u00a77- Energy Recovery: \u00a7b8,000\u00a79 (100.0%)"));
+		assertTrue(lines.toString(), lines.contains("\u00a77- Health Recovery: \u00a7a20,000\u00a79 (100%)"));
+		assertTrue(lines.toString(), lines.contains("\u00a77- Energy Recovery: \u00a7b8,000\u00a79 (100%)"));
 		assertTrue(tooltip(game, new ItemStack(ApolloItems.divineNoodles)).contains("\u00a7dObtained from Whis Training Cooking Task"));
 
 		Main.expMulti = 1.5;
