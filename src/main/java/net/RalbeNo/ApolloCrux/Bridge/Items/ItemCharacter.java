@@ -5,6 +5,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import net.RalbeNo.ApolloCrux.Bridge.Utils.BridgeUtils;
 import net.RalbeNo.ApolloCrux.Server.MySql.SqlDriver;
@@ -156,8 +157,8 @@ public class ItemCharacter extends Item {
 
     String prefix = EnumChatFormatting.DARK_AQUA + "[" + EnumChatFormatting.LIGHT_PURPLE + "Challengers" + EnumChatFormatting.DARK_AQUA + "] ";
 
-    // Confirmation step: the first use asks, the second use applies the item.
-    int count = 0;
+    // Confirmation step per player: the first use asks, the second use applies the item.
+    HashMap<UUID, Integer> counts = new HashMap<UUID, Integer>();
 
     @Override
     public void func_77615_a(ItemStack stack, World world, EntityPlayer player, int charge) {
@@ -169,12 +170,13 @@ public class ItemCharacter extends Item {
         charge = event.charge;
         if (!world.field_72995_K) {
             player.getEntityData().func_74775_l("PlayerPersisted");
-            count++;
+            int count = counts.merge(player.func_110124_au(), 1, Integer::sum);
             if (SqlDriver.isSlotLoaded(player)) {
                 if ((meta >= 4 && (meta < 20 || meta > 23)) && meta < 30) {
                     if (count == 1) {
                         BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.GOLD + "You're about to use this item right click to continue / left click to cancel");
                     } else if (count == 2) {
+                        counts.remove(player.func_110124_au());
                         int type = 0;
                         int value = 1;
                         if (meta == 7 || meta == 8 || meta == 9) {
@@ -192,19 +194,18 @@ public class ItemCharacter extends Item {
                             player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
                         }
                         ChallengerUtilities.setChallengerData(player, type, value, true);
-                        count = 0;
                     } else {
-                        count = 0;
+                        counts.remove(player.func_110124_au());
                     }
                 } else {
                     String characterPrefix = EnumChatFormatting.YELLOW + "[" + EnumChatFormatting.RED + "Apollo" + EnumChatFormatting.DARK_GREEN + "Character" + EnumChatFormatting.YELLOW + "] ";
                     String command = meta == 2 ? "Class" : meta == 3 ? "Respec" : meta >= 20 && meta <= 23 ? "SlotUnlock" : meta == 30 ? "Change Persona" : meta == 31 ? "Change Face" : meta == 32 ? "Change Name" : "Reincarnate";
                     BridgeUtils.addALogMessage(player, characterPrefix + EnumChatFormatting.GOLD + "To use this item run command \"/character " + command + "\"");
-                    count = 0;
+                    counts.remove(player.func_110124_au());
                 }
             } else {
                 BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use this item!");
-                count = 0;
+                counts.remove(player.func_110124_au());
             }
 
             return;
@@ -237,8 +238,7 @@ public class ItemCharacter extends Item {
     @Override
     public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
         if (stack.func_77960_j() >= 4 || stack.func_77960_j() >= 30) {
-            if (this.count >= 1) {
-                this.count = 0;
+            if (counts.remove(entityLiving.func_110124_au()) != null) {
                 BridgeUtils.addALogMessage((EntityPlayer) entityLiving, prefix + EnumChatFormatting.GOLD + "Item usage canceled!");
             }
         }

@@ -1,5 +1,8 @@
 package net.RalbeNo.ApolloCrux.Bridge.Items;
 
+import java.util.HashMap;
+import java.util.UUID;
+
 import net.RalbeNo.ApolloCrux.Bridge.Utils.ArmorRegistry;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.BridgeUtils;
 import net.RalbeNo.ApolloCrux.Server.Commands.CommandCosmetics;
@@ -21,8 +24,8 @@ public class ItemCosmetic extends Item {
         super.func_77637_a(ApolloItems.tabItems);
     }
 
-    // Confirmation step: the first use asks, the second use applies the item.
-    int count = 0;
+    // Confirmation step per player: the first use asks, the second use applies the item.
+    HashMap<UUID, Integer> counts = new HashMap<UUID, Integer>();
 
     private String prefix = EnumChatFormatting.YELLOW + "[" + EnumChatFormatting.LIGHT_PURPLE + "Apollo Cosmetics" + EnumChatFormatting.YELLOW + "] ";
 
@@ -38,7 +41,7 @@ public class ItemCosmetic extends Item {
             String visual = null;
             String name = stack.func_82833_r();
             ItemStack[] itemsToGive = null;
-            count++;
+            int count = counts.merge(player.func_110124_au(), 1, Integer::sum);
             if (!player.getEntityData().func_74764_b("cSlotLoad") || player.getEntityData().func_74762_e("cSlotLoad") == -1) {
                 if (name.contains("Pumpkin") && name.contains("Mask")) permission = "pumpkinMask";
                 if (name.contains("Skeleton") && name.contains("Mask")) permission = "skeletonMask";
@@ -84,7 +87,7 @@ public class ItemCosmetic extends Item {
                     visual = "plumFairyOutfit";
                 }
                 if (permission == null && itemsToGive == null) {
-                    count = 0;
+                    counts.remove(player.func_110124_au());
                     BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "This item is not configured properly please contact an Admin!");
                     return;
                 }
@@ -100,7 +103,7 @@ public class ItemCosmetic extends Item {
                         int empty = 0;
                         for (ItemStack is : player.field_71071_by.field_70462_a) if (is == null) empty++;
                         if (empty < itemsToGive.length) {
-                            count = 0;
+                            counts.remove(player.func_110124_au());
                             BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "You do not have enough inventory space to claim these Items!");
                             return;
                         }
@@ -109,13 +112,13 @@ public class ItemCosmetic extends Item {
                         player.field_71071_by.func_70298_a(player.field_71071_by.field_70461_c, 1);
                         player.field_71071_by.func_70296_d();
                     }
-                    count = 0;
+                    counts.remove(player.func_110124_au());
                 } else {
-                    count = 0;
+                    counts.remove(player.func_110124_au());
                 }
             } else {
                 BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use a Cosmetic Item!");
-                count = 0;
+                counts.remove(player.func_110124_au());
             }
             return;
         }
@@ -146,8 +149,7 @@ public class ItemCosmetic extends Item {
 
     @Override
     public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
-        if (this.count >= 1) {
-            this.count = 0;
+        if (counts.remove(entityLiving.func_110124_au()) != null) {
             BridgeUtils.addALogMessage((EntityPlayer) entityLiving, prefix + EnumChatFormatting.GOLD + "Item usage canceled!");
         }
         return false;

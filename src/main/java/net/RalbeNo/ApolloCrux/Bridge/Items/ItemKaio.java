@@ -3,7 +3,9 @@ package net.RalbeNo.ApolloCrux.Bridge.Items;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import net.RalbeNo.ApolloCrux.Bridge.Main;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.BridgeUtils;
@@ -36,7 +38,8 @@ public class ItemKaio extends Item {
 		super.func_77637_a(ApolloItems.tabItems);
 	}
 
-	int count = 0;
+	// Confirmation step per player: the first use asks, the second use applies the item.
+	HashMap<UUID, Integer> counts = new HashMap<UUID, Integer>();
 	int id = -1;
 	String field_77774_bZ;
 
@@ -80,12 +83,13 @@ public class ItemKaio extends Item {
 			kaioSelected = Math.max(1, kaioSelected);
 			String techID = "kk" + kaioSelected;
 			String techName = "Kaioken " + BridgeUtils.getTechniqueNameID(0, kaioSelected - 1);
-			count++;
+			int count = counts.merge(player.func_110124_au(), 1, Integer::sum);
 
 			if (SqlDriver.isSlotLoaded(player)) {
 				if (count == 1) {
 					BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.GOLD + "You're about to use this exp on " + techName + " right click to continue / left click to cancel");
 				} else if (count == 2) {
+					counts.remove(player.func_110124_au());
 					for (int i = 0; i < FormConfig.techIDNames.length; i++) {
 						if (techID.equalsIgnoreCase(FormConfig.techID[i])) {
 							int techLV = BridgeUtils.getTechniqueLevel(player, techID, false);
@@ -142,15 +146,14 @@ public class ItemKaio extends Item {
 							} else {
 								BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "You're at the max level for this technique, you cannot currently gain exp!");
 							}
-							count = 0;
 						}
 					}
 				} else {
-					count = 0;
+					counts.remove(player.func_110124_au());
 				}
 			} else {
 				BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use exp items!");
-				count = 0;
+				counts.remove(player.func_110124_au());
 			}
 
 		}
@@ -185,8 +188,7 @@ public class ItemKaio extends Item {
 	}
 
 	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
-		if (count >= 1) {
-			count = 0;
+		if (counts.remove(entityLiving.func_110124_au()) != null) {
 			BridgeUtils.addALogMessage((EntityPlayer) entityLiving, prefix + EnumChatFormatting.GOLD + "Item usage canceled!");
 		}
 		return false;

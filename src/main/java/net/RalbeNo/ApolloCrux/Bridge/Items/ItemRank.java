@@ -1,5 +1,8 @@
 package net.RalbeNo.ApolloCrux.Bridge.Items;
 
+import java.util.HashMap;
+import java.util.UUID;
+
 import net.RalbeNo.ApolloCrux.Bridge.Utils.BridgeUtils;
 import net.RalbeNo.ApolloCrux.Server.Utilities.PlayerUtils.OtherUtils;
 import net.minecraft.entity.Entity;
@@ -27,7 +30,8 @@ public class ItemRank extends Item {
 		super.func_77637_a(ApolloItems.tabItems);
 	}
 
-	int count = 0;
+	// Confirmation step per player: the first use asks, the second use applies the item.
+	HashMap<UUID, Integer> counts = new HashMap<UUID, Integer>();
 
 	private final String prefix = EnumChatFormatting.YELLOW+"["+EnumChatFormatting.DARK_GREEN+"Rank"+EnumChatFormatting.YELLOW+"] ";
 
@@ -43,14 +47,14 @@ public class ItemRank extends Item {
 		if (!world.field_72995_K) {
 			String rank = null;
 			String name = itemStack.func_82833_r();
-			count++;
+			int count = counts.merge(player.func_110124_au(), 1, Integer::sum);
 
 			if (name.contains("Savior")) {
 				rank = "saviorf";
 			}
 
 			if (rank == null) {
-				count = 0;
+				counts.remove(player.func_110124_au());
 				BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "This item is not configured properly please contact an Admin!");
 				return;
 			}
@@ -68,9 +72,9 @@ public class ItemRank extends Item {
 				} else {
 					BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "You already have this rank!");
 				}
-				count = 0;
+				counts.remove(player.func_110124_au());
 			} else {
-				count = 0;
+				counts.remove(player.func_110124_au());
 			}
 
 		}
@@ -124,8 +128,7 @@ public class ItemRank extends Item {
 	}
 
 	public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
-		if (count >= 1) {
-			count = 0;
+		if (counts.remove(entityLiving.func_110124_au()) != null) {
 			BridgeUtils.addALogMessage((EntityPlayer) entityLiving, prefix + EnumChatFormatting.GOLD + "Item usage canceled!");
 		}
 		return false;

@@ -3,7 +3,9 @@ package net.RalbeNo.ApolloCrux.Bridge.Items;
 import cpw.mods.fml.relauncher.Side;
 import cpw.mods.fml.relauncher.SideOnly;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import net.RalbeNo.ApolloCrux.Bridge.Main;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.BridgeUtils;
@@ -39,9 +41,9 @@ public class ItemRisingSoul extends Item {
    private int[] expPerSoul = new int[]{15, 75, 255, 480, 960, 1440, 1920, 3120, 4800};
    int baseEXP = 15;
    /**
-    * Use counter shared by every stack of this item, not kept per player or per stack.
+    * Use counter of each player, shared by every stack of this item.
     */
-   int count = 0;
+   HashMap<UUID, Integer> counts = new HashMap<UUID, Integer>();
    private String prefix;
 
    public ItemRisingSoul() {
@@ -113,7 +115,7 @@ public class ItemRisingSoul extends Item {
          String techID = "kk" + kaioSelected;
          String techName = "Kaioken " + BridgeUtils.getTechniqueNameID(0, kaioSelected - 1);
          // first use asks for confirmation, the second one spends the souls
-         ++this.count;
+         int count = this.counts.merge(player.func_110124_au(), 1, Integer::sum);
          if(itemStack.func_77960_j() == 33) {
             this.baseEXP = this.expPerSoul[itemStack.func_82833_r().contains("Apprentice")?5:6];
          } else if(itemStack.func_77960_j() == 34) {
@@ -125,9 +127,10 @@ public class ItemRisingSoul extends Item {
          if(SqlDriver.isSlotLoaded(player)) {
             // A count of 1 only prints the prompt; a count above 2 resets to 0 without granting
             // EXP.
-            if(this.count == 1) {
+            if(count == 1) {
                BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.GOLD + "You\'re about to use this exp on " + techName + " right click to continue / left click to cancel");
-            } else if(this.count == 2) {
+            } else if(count == 2) {
+               this.counts.remove(player.func_110124_au());
                for(int i = 0; i < FormConfig.techIDNames.length; ++i) {
                   if(techID.equalsIgnoreCase(FormConfig.techID[i])) {
                      int techLV = BridgeUtils.getTechniqueLevel(player, techID, false);
@@ -160,7 +163,7 @@ public class ItemRisingSoul extends Item {
 
                            if(!player.field_71075_bZ.field_75098_d) {
                               // Outside creative mode nothing is spent unless the used stack is
-                              // still the held one; count is left unchanged on this return.
+                              // still the held one.
                               if(player.field_71071_by.func_70448_g() == null || !((Object)player.field_71071_by.func_70448_g()).equals(itemStack)) {
                                  return;
                               }
@@ -191,18 +194,15 @@ public class ItemRisingSoul extends Item {
                      } else {
                         BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.RED + "You\'re at the max level for this technique, you cannot currently gain exp!");
                      }
-
-                     // Runs once the matching technique ID is found, whichever message was shown.
-                     this.count = 0;
                   }
                }
             } else {
                // Any count other than 1 or 2 starts the confirmation over.
-               this.count = 0;
+               this.counts.remove(player.func_110124_au());
             }
          } else {
             BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use exp items!");
-            this.count = 0;
+            this.counts.remove(player.func_110124_au());
          }
       }
 
@@ -234,8 +234,7 @@ public class ItemRisingSoul extends Item {
     * Left click clears a pending confirmation; returning false keeps the normal swing.
     */
    public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack) {
-      if(this.count >= 1) {
-         this.count = 0;
+      if(this.counts.remove(entityLiving.func_110124_au()) != null) {
          BridgeUtils.addALogMessage((EntityPlayer)entityLiving, this.prefix + EnumChatFormatting.GOLD + "Item usage canceled!");
       }
 

@@ -1,5 +1,8 @@
 package net.RalbeNo.ApolloCrux.Bridge.Items;
 
+import java.util.HashMap;
+import java.util.UUID;
+
 import net.RalbeNo.ApolloCrux.Bridge.Utils.BridgeUtils;
 import net.RalbeNo.ApolloCrux.Server.Commands.CommandTitles;
 import net.minecraft.entity.EntityLivingBase;
@@ -16,7 +19,8 @@ import net.minecraftforge.event.entity.player.ArrowNockEvent;
 
 public class ItemTitle extends Item
 {
-    int count = 0;
+    // Confirmation step per player: the first use asks, the second use applies the item.
+    HashMap<UUID, Integer> counts = new HashMap<UUID, Integer>();
     private String prefix = EnumChatFormatting.YELLOW + "[" + EnumChatFormatting.DARK_GREEN + "Title" + EnumChatFormatting.YELLOW + "] ";
 
     public ItemTitle()
@@ -42,11 +46,11 @@ public class ItemTitle extends Item
 
             String title = null;
             String name = itemStack.func_82833_r();
-            count++;
+            int count = counts.merge(player.func_110124_au(), 1, Integer::sum);
             if (player.getEntityData().func_74764_b("cSlotLoad") && player.getEntityData().func_74762_e("cSlotLoad") != -1)
             {
                 BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use a title item!");
-                count = 0;
+                counts.remove(player.func_110124_au());
             }
             else
             {
@@ -163,7 +167,7 @@ public class ItemTitle extends Item
 
                 if (title == null)
                 {
-                    count = 0;
+                    counts.remove(player.func_110124_au());
                     BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "This item is not configured properly please contact an Admin!");
                     return;
                 }
@@ -173,6 +177,7 @@ public class ItemTitle extends Item
                 }
                 else if (count == 2)
                 {
+                    counts.remove(player.func_110124_au());
                     //consume the item and unlock the title
                     if (!CommandTitles.hasTitleUnlocked((EntityPlayerMP) player, title))
                     {
@@ -190,11 +195,10 @@ public class ItemTitle extends Item
                     {
                         BridgeUtils.addALogMessage(player, prefix + EnumChatFormatting.RED + "You already have this title unlocked!");
                     }
-                    count = 0;
                 }
                 else
                 {
-                    count = 0;
+                    counts.remove(player.func_110124_au());
                 }
             }
         }
@@ -229,9 +233,8 @@ public class ItemTitle extends Item
     @Override
     public boolean onEntitySwing(EntityLivingBase entityLiving, ItemStack stack)
     {
-        if (count >= 1)
+        if (counts.remove(entityLiving.func_110124_au()) != null)
         {
-            count = 0;
             BridgeUtils.addALogMessage((EntityPlayer) entityLiving, prefix + EnumChatFormatting.GOLD + "Item usage canceled!");
         }
         return false;

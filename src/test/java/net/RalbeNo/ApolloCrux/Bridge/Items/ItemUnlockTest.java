@@ -8,6 +8,7 @@ import java.util.Arrays;
 import RalveNor.JRMCore.JRMCoreH;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.ArmorRegistry;
 import net.RalbeNo.ApolloCrux.Game;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -57,6 +58,31 @@ public class ItemUnlockTest {
 		game.use(rank, 5);
 		assertTrue(lastChat(game).contains("You already have this rank!"));
 		assertEquals(1, rank.field_77994_a);
+	}
+
+	@Test
+	public void confirmationIsKeptPerPlayer() {
+		Game a = new Game("Gohan"), b = new Game("Piccolo"); // b's client is the one linked
+		ItemStack rankA = named(ApolloItems.itemRankScroll, 0, "Rank: Savior"), rankB = named(ApolloItems.itemRankScroll, 0, "Rank: Savior");
+		a.use(rankA, 5);
+		// a mob's swing, the other player's use and their cancel leave the first player's use pending
+		ApolloItems.itemRankScroll.onEntitySwing(new EntityLiving(a.world) {}, rankA);
+		b.use(rankB, 5);
+		assertTrue(lastChat(b).contains("about to use this Rank Item"));
+		assertEquals(2, rankB.field_77994_a);
+		ApolloItems.itemRankScroll.onEntitySwing(b.player, rankB);
+		assertTrue(lastChat(b).contains("Item usage canceled!"));
+		a.use(rankA, 5);
+		assertEquals("saviorf", JRMCoreH.getString(a.player, "apolloRanks"));
+		assertEquals(1, rankA.field_77994_a);
+		// the other confirmed items: the second player's first use only asks
+		for (ItemStack stack : new ItemStack[] {named(ApolloItems.itemTitleScroll, 0, "RoF Title"), named(ApolloItems.itemCosmeticBag, 0, "Pumpkin Mask"),
+				named(ApolloItems.itemCharacter, 4, null), new ItemStack(ApolloItems.kaioShard, 2, 0), new ItemStack(ApolloItems.kaioRising, 2, 28)}) {
+			a.use(stack.func_77946_l(), 5);
+			b.use(stack, 5);
+			assertTrue(stack.func_77977_a(), lastChat(b).contains("about to use this"));
+			assertEquals(2, stack.field_77994_a);
+		}
 	}
 
 	@Test
