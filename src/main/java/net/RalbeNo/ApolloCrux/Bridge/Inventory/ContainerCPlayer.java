@@ -354,8 +354,10 @@ public class ContainerCPlayer extends Container
                                 ItemStack stackCopy = targetSlotStack2.func_77946_l();
                                 int existingSize = draggedSlot.func_75216_d() ? draggedSlot.func_75211_c().field_77994_a : 0;
                                 func_94525_a(draggedList, field_94535_f, stackCopy, existingSize);
-                                // The split share is capped twice: by the held item's own limit
-                                // and by the limit of the stack already in the slot.
+                                // The split share is capped twice, with this slot's kind: by the
+                                // held item's own limit and by the limit of the stack already in it.
+                                goingToVanitySlot = (draggedSlot.field_75222_d >= 45) && (draggedSlot.field_75222_d <= 55);
+                                goingToRecoverySlot = (draggedSlot.field_75222_d >= 60) && (draggedSlot.field_75222_d <= 64);
                                 int copyLimit = getItemStackLimit(stackCopy, goingToRecoverySlot, goingToVanitySlot);
 
                                 if (stackCopy.field_77994_a > copyLimit)
@@ -507,6 +509,10 @@ public class ContainerCPlayer extends Container
 	                		{
 	                			return null;
 	                		}
+
+	                		// As in the normal transfer, an emptied source slot is cleared.
+	                		if (startSlot.func_75211_c().field_77994_a == 0) { startSlot.func_75215_d((ItemStack)null); }
+	                		else { startSlot.func_75218_e(); }
 	                	}
 	                	else
 	                	{
@@ -743,7 +749,9 @@ public class ContainerCPlayer extends Container
                     }
                     else if (!startSlot.func_75216_d() && targetSlotStack2 != null && isItemValid)
                     {
-                        inventory.func_70299_a(mouseType, (ItemStack)null);
+                        // Only the slot's limit moves; any excess stays in the hotbar.
+                        int stackLimit = getItemStackLimit(targetSlotStack2, startSlot, goingToRecoverySlot, goingToVanitySlot);
+                        inventory.func_70299_a(mouseType, targetSlotStack2.field_77994_a > stackLimit ? targetSlotStack2.func_77979_a(targetSlotStack2.field_77994_a - stackLimit) : null);
                         startSlot.func_75215_d(targetSlotStack2);
                     }
                 }
@@ -931,8 +939,8 @@ public class ContainerCPlayer extends Container
                 {
         	        if (debug) { System.out.println("- #2.2 targetStack is null"); }
 
-                    // The copy goes in at its full size; only the leftover computed below is
-                    // trimmed from the source.
+                    // The copy goes in at its full size and InventoryCustomPlayer cuts it to the
+                    // slot's limit; only the leftover computed below is trimmed from the source.
                     slot.func_75215_d(startStack.func_77946_l());
                     slot.func_75218_e();
 
@@ -1030,7 +1038,7 @@ public class ContainerCPlayer extends Container
 
                     if (this.func_75135_a(startStack, targetSlot, targetSlot + 1, false))
                     {
-                        return null;
+                        break;
                     }
 
                     count++;
@@ -1064,9 +1072,9 @@ public class ContainerCPlayer extends Container
             }
             else if (((startStack.func_77973_b() instanceof ItemVanity) || (startStack.func_77973_b() instanceof ItemPotara)) && !((startSlot >= 48 && startSlot <= 55) || (startSlot == 47))) //Handle other Vanity
             {
-            	// The stack is offered to each empty vanity slot in turn; the first one that
-            	// refuses it ends the transfer.
-            	for (int targetSlot = 48; targetSlot <= 55; targetSlot++)
+            	// The stack is offered to each empty vanity slot in turn until none is left; the
+            	// first one that refuses it ends the transfer.
+            	for (int targetSlot = 48; targetSlot <= 55 && startStack.field_77994_a > 0; targetSlot++)
             	{
             		if (!((Slot) this.field_75151_b.get(targetSlot)).func_75216_d())
             		{

@@ -255,8 +255,11 @@ public class GlobalChestInventory extends InventoryBasic {
 
     // pull global chest data on a certain tab and load it into this inventory
     public void readFromNBT(EntityPlayer player, NBTTagCompound compound, int tab) {
-        // Slots are not cleared first, so slots missing from the list keep their current stacks,
-        // unlike in loadInventoryFromNBT.
+        // Every slot is cleared first, as in loadInventoryFromNBT, so the tab holds exactly the
+        // list and slots missing from it end up empty.
+        for (int slot = 0; slot < func_70302_i_(); slot++)
+            func_70299_a(slot, null);
+
         NBTTagList itemList = compound.func_150295_c("tab" + tab, compound.func_74732_a());
 
         if (debug)

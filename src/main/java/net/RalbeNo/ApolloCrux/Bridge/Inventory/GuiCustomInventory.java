@@ -118,9 +118,11 @@ public class GuiCustomInventory extends GuiContainerCustom {
 		} else {
 			super.func_73866_w_();
 		}
-		// The character rotation resets on every init, which also runs when the window is resized.
+		// The character rotation and its sliders reset on every init, which also runs when the
+		// window is resized.
 		charRotateYaw = 0F;
 		charRotatePitch = 0F;
+		charSliderYaw = finishSliderYaw = charSliderPitch = finishSliderPitch = .5f;
 		
 		BridgePD.tellServer("stat:inventory");
 		BridgePD.tellServer(200);
@@ -538,6 +540,14 @@ public class GuiCustomInventory extends GuiContainerCustom {
 	static float charRotateYaw = 0, charSliderYaw = .5f, startSliderYaw = -1f, finishSliderYaw = .5f;
 	static float charRotatePitch = 0, charSliderPitch = .5f, startSliderPitch = -1f, finishSliderPitch = .5f;
 	static boolean isDraggingCharacter;
+
+	@Override
+	protected void func_73864_a(int mouseX, int mouseY, int mouseType) {
+		super.func_73864_a(mouseX, mouseY, mouseType);
+		// The button that starts a drag sets its mode: 0 splits the stack evenly, 1 places one each.
+		if (mouseType == 0 || mouseType == 1)
+			field_146987_F = mouseType;
+	}
 
 	@Override
 	protected void func_146273_a(int mouseX, int mouseY, int mouseType, long howLong) {

@@ -38,12 +38,12 @@ public class InventoryButton extends GuiButton
 		}
 
 		// Ids 10 to 14 take their status from the cosmetic toggles on every frame, replacing the
-		// constructor value; other ids get 0.
+		// constructor value; other ids keep theirs, such as 1 for the current chest tab.
 		status = (field_146127_k == 10 ? GuiCustomInventory.cosmeticEnabled : 
 			field_146127_k == 11 ? GuiCustomInventory.cosmeticSlotHead :
 			field_146127_k == 12 ? GuiCustomInventory.cosmeticSlotChest : 
 			field_146127_k == 13 ? GuiCustomInventory.cosmeticSlotLegs : 
-			field_146127_k == 14 ? GuiCustomInventory.cosmeticSlotBoots : 0);
+			field_146127_k == 14 ? GuiCustomInventory.cosmeticSlotBoots : status);
 
 		field_146123_n = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + field_146120_f && mouseY < this.field_146129_i + field_146121_g;
 		int hoverState = this.func_146114_a(field_146123_n);

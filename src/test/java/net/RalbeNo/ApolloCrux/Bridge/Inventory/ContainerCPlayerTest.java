@@ -15,6 +15,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -55,8 +56,8 @@ public class ContainerCPlayerTest {
 		int[] targets = { 46, 47, 48, 6, 57 };
 		for (int i = 0; i < items.length; i++) {
 			inv.field_70462_a[9] = new ItemStack(items[i]);
-			click(9, 0, 1); // (a vanity item leaves a 0-size stack behind)
-			assertTrue(inv.field_70462_a[9] == null || inv.field_70462_a[9].field_77994_a == 0);
+			click(9, 0, 1);
+			assertNull(inv.field_70462_a[9]);
 			assertSame(items[i], slot(targets[i]).func_77973_b());
 		}
 		click(45, 0, 1); // equipment back to the inventory
@@ -67,6 +68,33 @@ public class ContainerCPlayerTest {
 		click(10, 0, 1);
 		assertEquals(20, slot(60).field_77994_a);
 		assertEquals(10, inv.field_70462_a[10].field_77994_a);
+	}
+
+	@Test
+	public void recoverySlotsKeepTheirLimitsAndLeaveNoEmptyStack() {
+		open();
+		inv.field_70462_a[10] = new ItemStack(ApolloItems.vitaDrink1, 5, 0);
+		click(10, 0, 1); // into the first empty recovery slot
+		assertEquals(5, slot(60).field_77994_a);
+		assertNull(inv.field_70462_a[10]);
+		inv.field_70462_a[11] = new ItemStack(ApolloItems.vitaDrink1, 3, 0);
+		click(11, 0, 1); // onto the recovery slot of the same kind
+		assertEquals(8, slot(60).field_77994_a);
+		assertNull(inv.field_70462_a[11]);
+
+		inv.field_70462_a[0] = new ItemStack(ApolloItems.healade1, 30, 0);
+		click(61, 0, 2); // number key 1 over an empty recovery slot (limit 20)
+		assertEquals(20, slot(61).field_77994_a);
+		assertEquals(10, inv.field_70462_a[0].field_77994_a);
+
+		inv.func_70437_b(new ItemStack(ApolloItems.senzuBean, 12, 0));
+		click(-999, 0, 5); // spread over a recovery slot (limit 5) and an inventory slot
+		click(62, 1, 5);
+		click(20, 1, 5);
+		click(-999, 2, 5);
+		assertEquals(5, slot(62).field_77994_a);
+		assertEquals(6, slot(20).field_77994_a);
+		assertEquals(1, inv.func_70445_o().field_77994_a);
 	}
 
 	@Test
@@ -91,6 +119,17 @@ public class ContainerCPlayerTest {
 		assertEquals(5, slot(21).field_77994_a);
 		click(20, 0, 0); // a plain click after the drag still picks up
 		assertNull(slot(20));
+
+		// the same spread with the mouse on the screen, which clicks both sides
+		GuiCustomInventory screen = (GuiCustomInventory) Minecraft.func_71410_x().field_71462_r;
+		game.client.field_71071_by.func_70437_b(inv.func_70445_o().func_77946_l());
+		Slot from = c.func_75139_a(22), to = c.func_75139_a(23);
+		screen.standInMousePress(screen.field_147003_i + from.field_75223_e + 1, screen.field_147009_r + from.field_75221_f + 1, 0);
+		screen.standInMouseDrag(screen.field_147003_i + to.field_75223_e + 1, screen.field_147009_r + to.field_75221_f + 1, 0);
+		screen.standInMouseRelease(screen.field_147003_i + to.field_75223_e + 1, screen.field_147009_r + to.field_75221_f + 1, 0);
+		assertEquals(2, slot(22).field_77994_a);
+		assertEquals(2, slot(23).field_77994_a);
+		assertEquals(1, inv.func_70445_o().field_77994_a);
 
 		game.player.standInCloseContainer();
 		boolean returned = false;

@@ -8,6 +8,7 @@ import net.RalbeNo.ApolloCrux.Bridge.Items.ApolloItems;
 import net.RalbeNo.ApolloCrux.Bridge.Utils.Packets.BridgePD;
 import net.RalbeNo.ApolloCrux.Game;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.inventory.Container;
@@ -34,6 +35,9 @@ public class GlobalChestInventoryTest {
 
 		// Try: the current tab's button only tells so, nothing is reopened
 		GuiCustomChest gui = (GuiCustomChest) mc.field_71462_r;
+		gui.func_73863_a(0, 0, 0); // the current tab's button is drawn selected
+		for (GuiButton button : gui.field_146292_n)
+			assertEquals(button.field_146127_k == 30 ? 1 : 0, ((InventoryButton) button).status);
 		gui.standInClick(gui.field_147003_i + 180, gui.field_147009_r + 10, 0);
 		assertEquals(EnumChatFormatting.RED + "You are already on this Tab!", GuiCustomChest.message);
 		assertSame(chest, game.player.field_71070_bA);
