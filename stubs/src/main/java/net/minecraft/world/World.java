@@ -152,11 +152,6 @@ public class World implements net.minecraft.world.IBlockAccess {
         return time;
     }
 
-    /** Stand-in: the world time in ticks. */
-    public long standInGetTime() {
-        return time;
-    }
-
     /** Stand-in: sets the world time in ticks. */
     public void standInSetTime(long ticks) {
         this.time = ticks;
