@@ -53,28 +53,28 @@ public class JRMCoreGuiButtons01 extends GuiButton {
             int hoverState = this.func_146114_a(this.field_146123_n);
 
             // A colour of 0 means use the default light grey, so pure black cannot be chosen.
-            int j=col==0?14737632:col;
+            int color=col==0?14737632:col;
 
-            float h2=(j >> 16 & 255) /255F, h3=(j >> 8 & 255) /255F, h4=(j & 255) /255F, h1=1F;
+            float red=(color >> 16 & 255) /255F, green=(color >> 8 & 255) /255F, blue=(color & 255) /255F, shade=1F;
             if (hoverState ==2){
                 // On hover, the hue and brightness are kept and the saturation is fixed at 0.33 to
                 // give a paler tint.
-                int r=(int) (h2*254), g=(int) (h3*254), b=(int) (h4*254);
+                int r=(int) (red*254), g=(int) (green*254), b=(int) (blue*254);
                 float[] hsb=Color.RGBtoHSB(r, g, b, null);
                 float hue=hsb[0], saturation=0.33F, brightness=hsb[2];
                 int rgb = Color.HSBtoRGB(hue, saturation, brightness);
-                h2=(rgb >> 16 & 255) / 255F;            h3=(rgb >> 8 & 255) /255F;            h4=(rgb & 255) / 255F;
+                red=(rgb >> 16 & 255) / 255F;            green=(rgb >> 8 & 255) /255F;            blue=(rgb & 255) / 255F;
             }
 
             GL11.glPushMatrix();
             // A z scale of 0 flattens depth, which is harmless for 2D text.
             GL11.glScalef(scale, scale, 0);
 
-            GL11.glColor3f(h1 * h2, h1 * h3, h1 * h4);
+            GL11.glColor3f(shade * red, shade * green, shade * blue);
 
             this.func_146119_b(par1Minecraft, mouseX, mouseY);
 
-            int textColor=j;
+            int textColor=color;
 
             if (!this.field_146124_l) {
                 // A disabled button always shows grey, whatever its colour.
