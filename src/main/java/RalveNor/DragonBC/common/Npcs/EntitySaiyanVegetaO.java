@@ -96,9 +96,9 @@ public class EntitySaiyanVegetaO extends EntityDBCEvil
     // Fires on the server at time 1200 of each day (world time modulo 24000); the client's copy
     // goes when the server removes it.
     if(!field_70170_p.field_72995_K && field_70170_p.func_72820_D() % 24000 == 1200){
-      EntityNamekian01 c = new EntityNamekian01(field_70170_p);
-      c.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 0.0F, 0.0F);
-      field_70170_p.func_72838_d(c);
+      EntityNamekian01 namekian = new EntityNamekian01(field_70170_p);
+      namekian.func_70012_b(field_70165_t, field_70163_u, field_70161_v, 0.0F, 0.0F);
+      field_70170_p.func_72838_d(namekian);
       // The replacement spawns first at this position, then this entity is removed.
       this.func_70106_y();
     }

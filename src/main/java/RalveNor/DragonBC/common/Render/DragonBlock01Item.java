@@ -13,7 +13,7 @@ import net.minecraft.item.ItemStack;
 public class DragonBlock01Item extends Item {
 
     /**
-     * The block argument is not used; the item only sets its creative tab and a field value of 21.
+     * The block argument is not used; the item only sets its creative tab and a stack size of 21.
      */
     public DragonBlock01Item(Block spawn) {
         func_77637_a(mod_DragonBC.DragonBlockC);
