@@ -12,7 +12,7 @@ import net.minecraft.client.gui.FontRenderer;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** F22: the text buttons (size by label and scale, hover tint, disabled grey) and the key bindings. */
+/** The text buttons (size by label and scale, hover tint, disabled grey) and the key bindings. */
 public class JRMCoreGuiButtons01Test {
 	@Test
 	public void buttonFollowsLabelHoverAndEnabled() {

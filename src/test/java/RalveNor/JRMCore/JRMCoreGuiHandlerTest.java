@@ -10,7 +10,7 @@ import net.minecraft.client.gui.inventory.GuiInventory;
 
 import org.junit.Test;
 
-/** D1: the vanilla inventory screen is replaced by the custom inventory, except in creative. */
+/** The vanilla inventory screen is replaced by the custom inventory, except in creative. */
 public class JRMCoreGuiHandlerTest {
 	@Test
 	public void replacesInventoryOutsideCreative() {

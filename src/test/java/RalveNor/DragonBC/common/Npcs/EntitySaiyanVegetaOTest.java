@@ -12,7 +12,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** E5: Oozaru Vegeta: a player's hit angers every copy within 32 blocks; anger saved and loaded; the Namekian at time 1200; helmet drops. */
+/** Oozaru Vegeta: a player's hit angers every copy within 32 blocks; anger saved and loaded; the Namekian at time 1200; helmet drops. */
 public class EntitySaiyanVegetaOTest {
 	Game game = new Game("Bardock");
 	World world = game.world;

@@ -11,7 +11,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
 
-/** F22: the Dragon Block item stacks to 21, tells where to trade it and picks its icon by name. */
+/** The Dragon Block item stacks to 21, tells where to trade it and picks its icon by name. */
 public class DragonBlock01ItemTest {
 	@Test
 	public void stackTooltipAndIcon() {
