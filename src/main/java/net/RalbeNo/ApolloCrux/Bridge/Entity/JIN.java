@@ -57,7 +57,7 @@ public class JIN extends EntityDBCKami {
 	 * Any caller's flag is replaced, so this entity always passes true to the parent.
 	 */
 	@Override
-	public void func_94061_f(boolean ai) {
+	public void func_94061_f(boolean alwaysRenderNameTag) {
 		// The passed value is ignored; always set to true
 		super.func_94061_f(true);
 	}
