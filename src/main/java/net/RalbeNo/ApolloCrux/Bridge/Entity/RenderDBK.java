@@ -31,13 +31,13 @@ public class RenderDBK extends RendererLivingEntity {
 	}
 	
 	@Override
-	protected ResourceLocation func_110775_a(Entity entityentity)
+	protected ResourceLocation func_110775_a(Entity entity)
     {
     // Checks run in order, so a class matching several types gets the first branch.
     // EntityNamekian03 is checked before EntityDBC for that reason. Otherwise the path comes from
     // the entity name with both substrings removed; replaceAll treats them as regex, so each "."
     // matches any character.
-    return entityentity instanceof EntityNamekian03 ? new ResourceLocation(((EntityNamekian03)entityentity).getTexture()) : entityentity instanceof EntityDBC ? new ResourceLocation(((EntityDBC)entityentity).getTexture()) : entityentity instanceof EntityDragon ? new ResourceLocation(((EntityDragon)entityentity).getTexture()) : entityentity instanceof EntityDragon2 ? new ResourceLocation(((EntityDragon2)entityentity).getTexture()) : new ResourceLocation("dbl:npcs/"+entityentity.func_70005_c_().replaceAll("entity.DragonBlockLib.", "").replaceAll(".name", "")+".png");
+    return entity instanceof EntityNamekian03 ? new ResourceLocation(((EntityNamekian03)entity).getTexture()) : entity instanceof EntityDBC ? new ResourceLocation(((EntityDBC)entity).getTexture()) : entity instanceof EntityDragon ? new ResourceLocation(((EntityDragon)entity).getTexture()) : entity instanceof EntityDragon2 ? new ResourceLocation(((EntityDragon2)entity).getTexture()) : new ResourceLocation("dbl:npcs/"+entity.func_70005_c_().replaceAll("entity.DragonBlockLib.", "").replaceAll(".name", "")+".png");
     }
 	
 	/**
