@@ -11,7 +11,7 @@ import net.minecraft.entity.Entity;
 
 import org.junit.Test;
 
-/** E3: every NPC RegistryEntity registers is made by the registry from a world, with its hitbox and skin; JIN. */
+/** Every NPC RegistryEntity registers is made by the registry from a world, with its hitbox and skin; JIN. */
 public class RegistryEntityTest {
 	Game game = new Game("Goten");
 

@@ -15,7 +15,7 @@ import noppes.npcs.entity.EntityCustomNpc;
 
 import org.junit.Test;
 
-/** E4: RenderDBK binds the NPC's own texture or the fallback path, and posts the name-tag events instead of drawing the tag. */
+/** RenderDBK binds the NPC's own texture or the fallback path, and posts the name-tag events instead of drawing the tag. */
 public class RenderDBKTest {
 	public static class NameTags {
 		int pre, post;
