@@ -18,7 +18,7 @@ import net.minecraft.nbt.NBTTagList;
 
 import org.junit.Test;
 
-/** D5 claiming ender chest and legacy tab 2 items into the global chest, D7 screen statistics. */
+/** Claiming ender chest and legacy tab 2 items into the global chest; screen statistics. */
 public class ServerPacketTest {
 	static boolean claimButtonShown() {
 		for (Object button : Minecraft.func_71410_x().field_71462_r.field_146292_n)
