@@ -89,15 +89,15 @@ public class ServerPacket {
 	}
 
 	/**
-	 * "claimFlags:<e>,<t>": 1 when the vanilla ender chest, or the legacy "tab2" list, holds items.
+	 * "claimFlags:<enderChestItems>,<tab2Items>": 1 when the vanilla ender chest, or the legacy "tab2" list, holds items.
 	 */
 	private static void sendClaimFlags(EntityPlayerMP player) {
 		IInventory enderChest = player.func_71005_bN();
-		int e = 0;
+		int enderChestItems = 0;
 		for (int slot = 0; slot < enderChest.func_70302_i_(); slot++) {
-			if (enderChest.func_70301_a(slot) != null) e = 1;
+			if (enderChest.func_70301_a(slot) != null) enderChestItems = 1;
 		}
-		int t = GlobalChestInventory.getGlobalChest(player).func_150295_c("tab2", 10).func_74745_c() > 0 ? 1 : 0;
-		BridgePD.tellClient(player, "claimFlags:" + e + "," + t);
+		int tab2Items = GlobalChestInventory.getGlobalChest(player).func_150295_c("tab2", 10).func_74745_c() > 0 ? 1 : 0;
+		BridgePD.tellClient(player, "claimFlags:" + enderChestItems + "," + tab2Items);
 	}
 }
