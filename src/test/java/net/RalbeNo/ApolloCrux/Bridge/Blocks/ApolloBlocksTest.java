@@ -18,7 +18,7 @@ import net.minecraft.world.World;
 
 import org.junit.Test;
 
-/** E1: the mod's blocks placed as an item block places them: axis, half, facing and tile entity; face icons. */
+/** The mod's blocks placed as an item block places them: axis, half, facing and tile entity; face icons. */
 public class ApolloBlocksTest {
 	Game game = new Game("Trunks");
 	World world = game.world;

@@ -16,7 +16,7 @@ import net.minecraftforge.client.model.AdvancedModelLoader;
 
 import org.junit.Test;
 
-/** E2: every bound tile renderer draws its model; the desk by its position, the crate by its tier. */
+/** Every bound tile renderer draws its model; the desk by its position, the crate by its tier. */
 public class TileRenderersTest {
 	private Game game;
 
