@@ -32,7 +32,7 @@ public class DragonBlock01TileEntity extends TileEntityChest {
     @Override
     public boolean shouldRenderInPass(int pass) {
         // Renders only in pass 0; every other pass is skipped.
-        return pass == 0 ? true : false;
+        return pass == 0;
     }
 
     public int getcb2() {

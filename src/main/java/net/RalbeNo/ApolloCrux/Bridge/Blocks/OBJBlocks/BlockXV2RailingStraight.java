@@ -37,8 +37,7 @@ public class BlockXV2RailingStraight extends BlockContainer {
 
     @Override
     public int func_149660_a(World worldIn, int x, int y, int z, int side, float hitX, float hitY, float hitZ, int meta) {
-        int direction = side != 0 && (side == 1 || hitY <= 0.5) ? meta : meta | 1 << 2;
-        return direction;
+        return side != 0 && (side == 1 || hitY <= 0.5) ? meta : meta | 1 << 2;
     }
 
     @Override

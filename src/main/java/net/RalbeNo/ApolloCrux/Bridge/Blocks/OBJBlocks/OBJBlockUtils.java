@@ -36,7 +36,6 @@ public class OBJBlockUtils {
     public static int getBlockRotation(EntityLivingBase placer, boolean rotate45) {
         int direction = rotate45 ? MathHelper.func_76128_c(placer.field_70177_z * 8.0F / 360.0F + 0.5F) & 7 : MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5F) & 3;
 
-        direction = rotate45 ? direction : direction * 2;
-        return direction;
+        return rotate45 ? direction : direction * 2;
     }
 }

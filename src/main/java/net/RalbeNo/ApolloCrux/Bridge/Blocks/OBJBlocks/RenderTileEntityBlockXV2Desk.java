@@ -49,14 +49,12 @@ public class RenderTileEntityBlockXV2Desk extends TileEntitySpecialRenderer {
         // Returns -1 when the position is not listed; the desk is then drawn white with no item.
         int type = getDeskType(tileEntity);
 
-        float translations[][] = rotateTranslations;
-
         if (debug) System.out.println("deskType: " + type);
 
         GL11.glPushMatrix();
-        GL11.glTranslated(posX + translations[rotation][0],
-                posY + translations[rotation][1],
-                posZ + translations[rotation][2]);
+        GL11.glTranslated(posX + rotateTranslations[rotation][0],
+                posY + rotateTranslations[rotation][1],
+                posZ + rotateTranslations[rotation][2]);
         GL11.glScalef(scale, scale, scale);
         GL11.glRotatef(OBJBlockUtils.tileEntityRotations[rotation], 0f, 1f, 0f);
 
