@@ -74,27 +74,27 @@ public class RenderTileBlockCrateBase extends TileEntitySpecialRenderer {
         float lidAnim = animActive ? CrateUtilClient.crateAnim : 0;
         float lidAnimBroken = animActive ? CrateUtilClient.crateAnimBroken : 0;
         // Normalised progress, 0 to 1, for example 5 out of a max break of 10 gives 0.5.
-        float anim2Factor = lidAnimBroken / CrateUtilClient.crateAnimMaxBreak;
-        float anim3 = animActive ? CrateUtilClient.crateAnimFly : 0;
-        float anim3Factor = anim3 / CrateUtilClient.crateAnimMaxFly;
-        float anim4 = animActive ? CrateUtilClient.crateAnimSpin : 0;
-        float anim5 = animActive ? CrateUtilClient.crateAnimShake : 0;
+        float breakFactor = lidAnimBroken / CrateUtilClient.crateAnimMaxBreak;
+        float fly = animActive ? CrateUtilClient.crateAnimFly : 0;
+        float flyFactor = fly / CrateUtilClient.crateAnimMaxFly;
+        float spin = animActive ? CrateUtilClient.crateAnimSpin : 0;
+        float shake = animActive ? CrateUtilClient.crateAnimShake : 0;
 
         {
             GL11.glPushMatrix();
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-            // Shake jitters X and Z by a fresh random amount each frame, up to anim5 blocks; at
+            // Shake jitters X and Z by a fresh random amount each frame, up to shake; at
             // zero it sits centred at +0.5.
-            GL11.glTranslated(posX + 0.5 - (Math.random() * anim5), posY, posZ + 0.5 + (Math.random() * anim5));
+            GL11.glTranslated(posX + 0.5 - (Math.random() * shake), posY, posZ + 0.5 + (Math.random() * shake));
             GL11.glScalef(scale, scale, scale);
             GL11.glRotatef(0, 0f, 1f, 0.5f);
             GL11.glRotatef(OBJBlockUtils.tileEntityRotations[rotation], 0f, 1f, 0f);
             if (animActive) {
-                GL11.glRotatef(anim4, 0, 1, 0);
+                GL11.glRotatef(spin, 0, 1, 0);
                 // Factor times max cancels back to crateAnimFly, so the crate rises by the raw fly
                 // value.
-                GL11.glTranslatef(0, anim3Factor * CrateUtilClient.crateAnimMaxFly ,0);
+                GL11.glTranslatef(0, flyFactor * CrateUtilClient.crateAnimMaxFly ,0);
             }
             RenderUtils.bindTexture(texture);
             model.renderPart("Bottom");
@@ -117,8 +117,8 @@ public class RenderTileBlockCrateBase extends TileEntitySpecialRenderer {
 
                     // The lid twists up to -20 degrees as it breaks, plus a random offset of up to
                     // 40 degrees.
-                    GL11.glRotatef((anim2Factor * -20f) + (40f * CrateUtilClient.crateRandom), 0, 1, 0);
-                    GL11.glTranslatef(0, anim2Factor * 0.2f, anim2Factor * -0.4f);
+                    GL11.glRotatef((breakFactor * -20f) + (40f * CrateUtilClient.crateRandom), 0, 1, 0);
+                    GL11.glTranslatef(0, breakFactor * 0.2f, breakFactor * -0.4f);
                 } else {
                     GL11.glRotatef(lidAnim, 1f, 0, 0);
                 }
