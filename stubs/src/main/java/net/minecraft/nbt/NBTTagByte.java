@@ -27,7 +27,7 @@ class NBTTagByte extends NBTBase {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof NBTTagByte && ((Byte) value).equals(((NBTTagByte) other).value);
+        return other instanceof NBTTagByte && value == ((NBTTagByte) other).value;
     }
 
     @Override

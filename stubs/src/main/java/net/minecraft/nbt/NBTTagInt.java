@@ -27,7 +27,7 @@ class NBTTagInt extends NBTBase {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof NBTTagInt && ((Integer) value).equals(((NBTTagInt) other).value);
+        return other instanceof NBTTagInt && value == ((NBTTagInt) other).value;
     }
 
     @Override

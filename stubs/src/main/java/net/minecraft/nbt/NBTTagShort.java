@@ -27,7 +27,7 @@ class NBTTagShort extends NBTBase {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof NBTTagShort && ((Short) value).equals(((NBTTagShort) other).value);
+        return other instanceof NBTTagShort && value == ((NBTTagShort) other).value;
     }
 
     @Override
