@@ -5,7 +5,7 @@ import net.minecraft.world.World;
 /**
  * Stand-in for Minecraft 1.7.10's EntityCreature, written from how the bridge calls it.
  */
-public abstract class EntityCreature extends net.minecraft.entity.EntityLiving {
+public abstract class EntityCreature extends EntityLiving {
     /** entityToAttack. */
     protected Entity field_70789_a;
 

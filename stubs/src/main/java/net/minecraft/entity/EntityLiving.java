@@ -6,7 +6,7 @@ import net.minecraft.world.World;
 /**
  * Stand-in for Minecraft 1.7.10's EntityLiving, written from how the bridge calls it.
  */
-public abstract class EntityLiving extends net.minecraft.entity.EntityLivingBase {
+public abstract class EntityLiving extends EntityLivingBase {
     /** experienceValue: experience given on death. */
     protected int field_70728_aV;
     private boolean alwaysRenderNameTag;

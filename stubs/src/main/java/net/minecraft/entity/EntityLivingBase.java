@@ -14,7 +14,7 @@ import net.minecraft.world.World;
 /**
  * Stand-in for Minecraft 1.7.10's EntityLivingBase, written from how the bridge calls it.
  */
-public abstract class EntityLivingBase extends net.minecraft.entity.Entity {
+public abstract class EntityLivingBase extends Entity {
     private final Map<IAttribute, IAttributeInstance> attributes = new LinkedHashMap<IAttribute, IAttributeInstance>();
     private float health;
 

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 /**
  * Stand-in for Minecraft 1.7.10's InventoryBasic, written from how the bridge calls it.
  */
-public class InventoryBasic implements net.minecraft.inventory.IInventory {
+public class InventoryBasic implements IInventory {
 
     private final String name;
     private final boolean customName;

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 /**
  * Stand-in for Minecraft 1.7.10's InventoryCraftResult, written from how the bridge calls it.
  */
-public class InventoryCraftResult implements net.minecraft.inventory.IInventory {
+public class InventoryCraftResult implements IInventory {
 
     /** The one result slot. */
     private ItemStack result;

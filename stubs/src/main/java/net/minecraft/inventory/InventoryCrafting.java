@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 /**
  * Stand-in for Minecraft 1.7.10's InventoryCrafting, written from how the bridge calls it.
  */
-public class InventoryCrafting implements net.minecraft.inventory.IInventory {
+public class InventoryCrafting implements IInventory {
 
     private final ItemStack[] stacks;
     private final int width;

@@ -6,7 +6,7 @@ import net.minecraft.item.ItemStack;
 /**
  * Stand-in for Minecraft 1.7.10's SlotCrafting, written from how the bridge calls it.
  */
-public class SlotCrafting extends net.minecraft.inventory.Slot {
+public class SlotCrafting extends Slot {
 
     private final IInventory craftMatrix;
 

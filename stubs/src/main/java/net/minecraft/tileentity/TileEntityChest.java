@@ -5,5 +5,5 @@ package net.minecraft.tileentity;
  * bridge's DragonBlock01TileEntity extends it and uses only TileEntity's members (NBT, ticking,
  * render pass), so the chest's own inventory is not rebuilt.
  */
-public class TileEntityChest extends net.minecraft.tileentity.TileEntity {
+public class TileEntityChest extends TileEntity {
 }

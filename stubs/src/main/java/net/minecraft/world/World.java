@@ -19,7 +19,7 @@ import net.minecraft.util.AxisAlignedBB;
  * One object per side: blocks, metadata and tile entities in maps keyed by position, a list of
  * loaded entities, a random source and a tick counter. Nothing is generated or lit.
  */
-public class World implements net.minecraft.world.IBlockAccess {
+public class World implements IBlockAccess {
     /** isRemote: true for the client's world. */
     public final boolean field_72995_K;
     public Random field_73012_v = new Random();

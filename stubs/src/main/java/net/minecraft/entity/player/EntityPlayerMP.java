@@ -7,7 +7,7 @@ import net.minecraft.world.World;
  * Stand-in for Minecraft 1.7.10's EntityPlayerMP, written from how the bridge calls it.
  * The server's side of a player.
  */
-public class EntityPlayerMP extends net.minecraft.entity.player.EntityPlayer {
+public class EntityPlayerMP extends EntityPlayer {
     /** Stand-in: the client player this player's connection leads to, or null (see Minecraft.standInConnect). */
     public EntityClientPlayerMP standInClient;
 

@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * Stand-in for Forge Mod Loader (FML)'s FMLPreInitializationEvent, written from how the bridge calls it.
  */
-public class FMLPreInitializationEvent extends cpw.mods.fml.common.event.FMLStateEvent {
+public class FMLPreInitializationEvent extends FMLStateEvent {
     private final ModMetadata metadata;
     private final File suggestedConfigurationFile;
 

@@ -7,7 +7,7 @@ import net.minecraft.entity.player.EntityPlayer;
  * Stand-in for Minecraft 1.7.10's GuiInventory, written from how the bridge calls it.
  * The vanilla player inventory screen, on the player's own inventory container.
  */
-public class GuiInventory extends net.minecraft.client.gui.inventory.GuiContainer {
+public class GuiInventory extends GuiContainer {
 
     public GuiInventory(EntityPlayer player) {
         super(player.field_71069_bz);

@@ -10,7 +10,7 @@ import net.minecraft.util.ResourceLocation;
  * Stand-in for Minecraft 1.7.10's RenderItem, written from how the bridge calls it.
  * Item drawing keeps no picture.
  */
-public class RenderItem extends net.minecraft.client.renderer.entity.Render {
+public class RenderItem extends Render {
 
     /** renderInFrame */
     public static boolean field_82407_g;
