@@ -13,7 +13,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-/** B16: item calls: ownership, rarity, id migration, stack strings, potara links, recovery lookups and slot choice. */
+/** Item calls: ownership, rarity, id migration, stack strings, potara links, recovery lookups and slot choice. */
 public class ItemCallsTest {
 	@Test
 	public void ownsRatesAndConvertsStacks() {

@@ -11,7 +11,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
 
-/** B3 racial Z-Soul form EXP, B4 Kaio shard/piece and B5 Rising Soul technique EXP. */
+/** Racial Z-Soul form EXP, Kaio shard/piece and Rising Soul technique EXP. */
 public class ItemExpTest {
 	@Test
 	public void zSoulGivesFormMasteryExp() {

@@ -19,7 +19,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
 
-/** B12 applying recovery items and eating edibles, B13 recovery slot lock and restock. */
+/** Applying recovery items and eating edibles; the recovery slot lock and restock. */
 public class ItemRecoveryTest {
 	@Test
 	public void recoveryItemHealsByItsType() {

@@ -11,7 +11,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-/** B1 TP gems, B2 TP boosters. */
+/** TP gems and TP boosters. */
 public class ItemTPTest {
 	static String lastChat(Game game) {
 		return game.client.chatLog.get(game.client.chatLog.size() - 1).standInText();

@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-/** B15: one server tick of the self-maintaining items in a player's inventory. */
+/** One server tick of the self-maintaining items in a player's inventory. */
 public class ItemTickTest {
 	@Test
 	public void itemsMaintainThemselves() {

@@ -15,7 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-/** B14: the client tooltips of the TP gem, a recovery item, an edible and a Z-Soul follow the event, booster and character data. */
+/** The client tooltips of the TP gem, a recovery item, an edible and a Z-Soul follow the event, booster and character data. */
 public class ItemTooltipsTest {
 	@Test
 	public void tooltipsFollowMultipliersAndData() {

@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
 
-/** B6 title scroll, B7 rank scroll, B8 cosmetic bag, B9 character token, B10 Jolly prize present, B11 cancel by swing. */
+/** Title scroll, rank scroll, cosmetic bag, character token, Jolly prize present, cancel by swing. */
 public class ItemUnlockTest {
 	static ItemStack named(Item item, int meta, String name) {
 		ItemStack stack = new ItemStack(item, 2, meta);

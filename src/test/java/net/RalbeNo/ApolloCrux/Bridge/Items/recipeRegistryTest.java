@@ -13,7 +13,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
 
-/** C4: the dyed-gi recipes, crafted in the custom inventory's grid: a colour gi chest and dye i give a gi of preset colour i. */
+/** The dyed-gi recipes, crafted in the custom inventory's grid: a colour gi chest and dye i give a gi of preset colour i. */
 public class recipeRegistryTest {
 	@Test
 	public void dyesColourGi() {
