@@ -142,7 +142,7 @@ public class ItemCharacter extends Item {
     @SideOnly(Side.CLIENT)
     @Override
     public IIcon func_77617_a(int p_77617_1_) {
-        return (IIcon) icons.get(p_77617_1_);
+        return icons.get(p_77617_1_);
     }
 
     @Override

@@ -105,7 +105,7 @@ public class ItemKaio extends Item {
 											player.getEntityData().func_74769_h("setEXPMulti") :
 											Main.expMulti;
 									int expGained = (int) ((useCount * baseEXP) * expMulti);
-									int techEXP = (int) FormUtil.getTechniqueXP((EntityPlayerMP) player, techID);
+									int techEXP = FormUtil.getTechniqueXP((EntityPlayerMP) player, techID);
 									int techEXPNew = techEXP + expGained;
 									int techEXPMax = FormUtils.xpUntilLevelTech(techLV, techID);
 									boolean willLevel = techEXPNew >= techEXPMax;

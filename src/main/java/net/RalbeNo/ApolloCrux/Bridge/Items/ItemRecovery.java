@@ -190,18 +190,18 @@ public class ItemRecovery extends Item {
             // Amounts of 100 or less are read as a percent of the client's cached max, so 35 with
             // maxBody 20000 shows as 7000; larger amounts such as a 5000 Vita Drink are shown as
             // flat points.
-            double health = (double) recoveryAmounts[0];
-            double healthMax = (double) JRMCoreH.maxBody;
+            double health = recoveryAmounts[0];
+            double healthMax = JRMCoreH.maxBody;
             if (health <= 100.0D) health = (healthMax / 100.0D) * health;
             String healthString = getRecoveryString(health, healthMax);
 
-            double energy = (double) recoveryAmounts[1];
-            double energyMax = (double) JRMCoreH.maxEnergy;
+            double energy = recoveryAmounts[1];
+            double energyMax = JRMCoreH.maxEnergy;
             if (energy <= 100.0D) energy = (energyMax / 100.0D) * energy;
             String energyString = getRecoveryString(energy, energyMax);
 
-            double stamina = (double) recoveryAmounts[2];
-            double staminaMax = (double) JRMCoreH.maxStamina;
+            double stamina = recoveryAmounts[2];
+            double staminaMax = JRMCoreH.maxStamina;
             if (stamina <= 100.0D) stamina = (staminaMax / 100.0D) * stamina;
             String staminaString = getRecoveryString(stamina, staminaMax);
 
@@ -987,7 +987,7 @@ public class ItemRecovery extends Item {
                         } else {
                             didRestock = true;
                             container.func_75135_a(itemStackLoop, targetSlotNum, targetSlotNum + 1, false);
-                            if (itemStackLoop.field_77994_a == 0) slotLoop.func_75215_d((ItemStack) null);
+                            if (itemStackLoop.field_77994_a == 0) slotLoop.func_75215_d(null);
                             // Stops scanning once the slot reaches its limit, so extra matching
                             // stacks stay where they are.
                             if (itemStack.field_77994_a >= stackLimit) break;

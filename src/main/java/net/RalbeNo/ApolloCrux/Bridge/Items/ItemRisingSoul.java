@@ -143,8 +143,8 @@ public class ItemRisingSoul extends Item {
                            int useCount = fullStackUsage && player.field_71071_by.func_70448_g() != null?player.field_71071_by.func_70448_g().field_77994_a:1;
                            // A per-player "setEXPMulti" value overrides the global multiplier.
                            double expMulti = player.getEntityData().func_74764_b("setEXPMulti")?player.getEntityData().func_74769_h("setEXPMulti"):Main.expMulti;
-                           int expGained = (int)((double)(useCount * this.baseEXP) * expMulti);
-                           int techEXP = (int)FormUtil.getTechniqueXP((EntityPlayerMP)player, techID);
+                           int expGained = (int)((useCount * this.baseEXP) * expMulti);
+                           int techEXP = FormUtil.getTechniqueXP((EntityPlayerMP)player, techID);
                            int techEXPNew = techEXP + expGained;
                            int techEXPMax = FormUtils.xpUntilLevelTech(techLV, techID);
                            boolean willLevel = techEXPNew >= techEXPMax;
@@ -152,19 +152,19 @@ public class ItemRisingSoul extends Item {
                            // threshold.
                            boolean fullStackCheck = !fullStackUsage || fullStackUsage && !willLevel;
                            if(!fullStackCheck) {
-                              int baseEXPIncrease = (int)((double)this.baseEXP * expMulti);
+                              int baseEXPIncrease = (int)(this.baseEXP * expMulti);
                               // Cuts the stack use to the souls that fit below the threshold, e.g.
                               // 900 needed at 255 per soul gives 3 souls, at least 1.
                               useCount = (techEXPMax - techEXP) / baseEXPIncrease;
                               useCount = Math.max(1, useCount);
-                              expGained = (int)((double)(useCount * this.baseEXP) * expMulti);
+                              expGained = (int)((useCount * this.baseEXP) * expMulti);
                               techEXPNew = techEXP + expGained;
                            }
 
                            if(!player.field_71075_bZ.field_75098_d) {
                               // Outside creative mode nothing is spent unless the used stack is
                               // still the held one.
-                              if(player.field_71071_by.func_70448_g() == null || !((Object)player.field_71071_by.func_70448_g()).equals(itemStack)) {
+                              if(player.field_71071_by.func_70448_g() == null || !player.field_71071_by.func_70448_g().equals(itemStack)) {
                                  return;
                               }
 
@@ -186,7 +186,7 @@ public class ItemRisingSoul extends Item {
                            }
 
                            BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.GOLD + techName + " has gained " + EnumChatFormatting.AQUA + expGained + " exp! " + expPercent);
-                           FormUtil.addTechniqueXP((EntityPlayerMP)player, techID, (double)expGained);
+                           FormUtil.addTechniqueXP((EntityPlayerMP)player, techID, expGained);
                            ServerUtils.setStatistic(player, false, "kRising", 1);
                         } else {
                            BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.RED + "At your current technique level this exp is effectively useless!");

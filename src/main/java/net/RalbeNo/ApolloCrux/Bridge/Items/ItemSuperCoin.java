@@ -65,7 +65,7 @@ public class ItemSuperCoin extends Item {
    @SideOnly(Side.CLIENT)
    public IIcon func_77617_a(int damage) {
       // Metadata with no registered icon returns null, e.g. 4 or 5 on variants 1 and 2.
-      return (IIcon)this.icons.get(Integer.valueOf(damage));
+      return this.icons.get(Integer.valueOf(damage));
    }
 
    public void func_150895_a(Item item, CreativeTabs tab, List list) {

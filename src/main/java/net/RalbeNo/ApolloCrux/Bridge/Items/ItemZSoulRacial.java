@@ -50,7 +50,7 @@ extends Item
         // creative-tab subtypes; a damage above 15 throws on lookup.
         this.masID = new int[] {25, 26, 27, 17, 18, 19, 28, 29, 30, 21, 22, 23, 24, 40, 41, 42};
         this.baseEXP = 10;
-        this.prefix = (Object)EnumChatFormatting.DARK_GREEN + "[" + (Object)EnumChatFormatting.AQUA + "Z-Soul" + (Object)EnumChatFormatting.DARK_GREEN + "] ";
+        this.prefix = EnumChatFormatting.DARK_GREEN + "[" + EnumChatFormatting.AQUA + "Z-Soul" + EnumChatFormatting.DARK_GREEN + "] ";
         // Marks the item as having subtypes so each damage value is a distinct variant.
         this.func_77627_a(true);
         super.func_77637_a(ApolloItems.tabItems);
@@ -133,19 +133,19 @@ extends Item
         }
         // The booster line appears only when the global multiplier differs from 1.0.
         if (Main.expMulti != 1.0) {
-            lore.add("" + (Object)EnumChatFormatting.GRAY + "Event EXP Booster: " + (Object)EnumChatFormatting.GREEN + BridgeUtils.convertDecimalToPercent((float)Main.expMulti));
+            lore.add("" + EnumChatFormatting.GRAY + "Event EXP Booster: " + EnumChatFormatting.GREEN + BridgeUtils.convertDecimalToPercent((float)Main.expMulti));
         }
         int formId = this.masID[itemStack.func_77960_j()];
         int formTier = Methods.getFormTierByID(formId);
         // Shown EXP is truncated: baseEXP 10 with multiplier 1.5 shows 15, with 1.25 shows 12.
-        lore.add((Object)EnumChatFormatting.DARK_GRAY + "(" + (Object)EnumChatFormatting.GRAY + "Right Click" + (Object)EnumChatFormatting.DARK_GRAY + ")" + (Object)EnumChatFormatting.GRAY + " to receive " + (Object)EnumChatFormatting.GREEN + (int)(this.baseEXP * Main.expMulti) + (Object)EnumChatFormatting.GRAY + " EXP for " + BridgeUtils.getFormName(5, BridgeUtils.getRaceFromID(formId), formId, false, false));
-        lore.add((Object)EnumChatFormatting.DARK_GRAY + "(" + (Object)EnumChatFormatting.GRAY + "Sneak During Usage" + (Object)EnumChatFormatting.DARK_GRAY + ")" + (Object)EnumChatFormatting.GRAY + " for Stack Usage");
-        lore.add((Object)EnumChatFormatting.GRAY + "This is the " + BridgeUtils.getRaceName(BridgeUtils.getRaceFromID(formId), false) + (Object)EnumChatFormatting.GRAY + " Tier #" + formTier + " Form Z-Soul");
+        lore.add(EnumChatFormatting.DARK_GRAY + "(" + EnumChatFormatting.GRAY + "Right Click" + EnumChatFormatting.DARK_GRAY + ")" + EnumChatFormatting.GRAY + " to receive " + EnumChatFormatting.GREEN + (int)(this.baseEXP * Main.expMulti) + EnumChatFormatting.GRAY + " EXP for " + BridgeUtils.getFormName(5, BridgeUtils.getRaceFromID(formId), formId, false, false));
+        lore.add(EnumChatFormatting.DARK_GRAY + "(" + EnumChatFormatting.GRAY + "Sneak During Usage" + EnumChatFormatting.DARK_GRAY + ")" + EnumChatFormatting.GRAY + " for Stack Usage");
+        lore.add(EnumChatFormatting.GRAY + "This is the " + BridgeUtils.getRaceName(BridgeUtils.getRaceFromID(formId), false) + EnumChatFormatting.GRAY + " Tier #" + formTier + " Form Z-Soul");
         // Uses the client-side race from JRMCoreH, so this warning reflects the local player only.
         if (!BridgeUtils.isRaceForm(JRMCoreH.Race, formId)) {
             lore.add("");
-            lore.add("" + (Object)EnumChatFormatting.RED + "This Z-Soul is not compatible with your race,");
-            lore.add("" + (Object)EnumChatFormatting.GRAY + "you can exchange it for shards with Dr. Gero at " + (Object)EnumChatFormatting.YELLOW + "/warp Forms" + (Object)EnumChatFormatting.GRAY + "!");
+            lore.add("" + EnumChatFormatting.RED + "This Z-Soul is not compatible with your race,");
+            lore.add("" + EnumChatFormatting.GRAY + "you can exchange it for shards with Dr. Gero at " + EnumChatFormatting.YELLOW + "/warp Forms" + EnumChatFormatting.GRAY + "!");
         }
     }
     
@@ -166,21 +166,21 @@ extends Item
                 // Race 4 with form 21 is refused before the general race check, with its own
                 // message.
                 if (ServerUtils.getRace(player) == 4 && formID == 21) {
-                    BridgeUtils.addALogMessage(player, this.prefix + (Object)EnumChatFormatting.RED + "First Form Mastery has been removed, you can convert these items at " + (Object)EnumChatFormatting.YELLOW + "/warp Forms");
+                    BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.RED + "First Form Mastery has been removed, you can convert these items at " + EnumChatFormatting.YELLOW + "/warp Forms");
                     return;
                 }
                 if (!FormUtil.canRaceUseForm((EntityPlayerMP) player, formID)) {
-                    BridgeUtils.addALogMessage(player, this.prefix + (Object)EnumChatFormatting.RED + "Incompatible race for this mastery exp!");
+                    BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.RED + "Incompatible race for this mastery exp!");
                     return;
                 }
                 if (!FormUtil.hasMasteryLevel1((EntityPlayerMP) player, formID)) {
-                    BridgeUtils.addALogMessage(player, this.prefix + (Object)EnumChatFormatting.RED + "You do not have this Form Unlocked yet!");
+                    BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.RED + "You do not have this Form Unlocked yet!");
                     return;
                 }
                 int formMaxLevel = FormUtils.getFormMaxLevel(player, formID);
                 if (FormUtil.getMasteryLevel((EntityPlayerMP) player, formID, false) >= formMaxLevel) {
                     // A cap of exactly 5 gets a different hint than any other cap.
-                    BridgeUtils.addALogMessage(player, this.prefix + (Object)EnumChatFormatting.RED + "You're at the max level for this form, " + (formMaxLevel == 5 ? "you must unlock Whis Training to get Lv. 6+" : "you cannot currently gain exp!"));
+                    BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.RED + "You're at the max level for this form, " + (formMaxLevel == 5 ? "you must unlock Whis Training to get Lv. 6+" : "you cannot currently gain exp!"));
                     return;
                 }
                 boolean fullStackUsage = player.func_70093_af();
@@ -189,7 +189,7 @@ extends Item
 
                 // A per-player "setEXPMulti" entry overrides the global multiplier.
                 double expMulti = player.getEntityData().func_74764_b("setEXPMulti") ? player.getEntityData().func_74769_h("setEXPMulti") : Main.expMulti;
-                int expGained = (int)((double)useCount * (double)this.baseEXP * expMulti);
+                int expGained = (int)((double)useCount * this.baseEXP * expMulti);
 
                 int formTier = Methods.getFormTierByID(formID);
                 int formLV = BridgeUtils.getMasteryLevel(player, formID, false);
@@ -204,10 +204,10 @@ extends Item
                 // 100 needed, 40 held, 10 per use gives 6 uses, 60 EXP.
                 if (!fullStackCheck) {
                     // A multiplier under 0.1 makes this 0 and the division below throws.
-                    int baseEXPIncrease = (int)((double)this.baseEXP * expMulti);
+                    int baseEXPIncrease = (int)(this.baseEXP * expMulti);
                     useCount = (formEXPMax - formEXP) / baseEXPIncrease;
                     useCount = Math.max(1, useCount);
-                    expGained = (int)((double)useCount * (double)this.baseEXP * expMulti);
+                    expGained = (int)((double)useCount * this.baseEXP * expMulti);
                     formEXPNew = formEXP + expGained;
                 }
 
@@ -223,17 +223,17 @@ extends Item
                 // 1.0.
                 float decimal = 1.0f + (float)formEXPNew / (float)formEXPMax;
                 decimal = Math.max(1.0f, decimal);
-                String expPercent = "" + (Object)EnumChatFormatting.GOLD + "(" + Methods.numSep(formEXPNew) + " / " + Methods.numSep(formEXPMax) + ") " + (Object)EnumChatFormatting.DARK_GRAY + BridgeUtils.convertDecimalToPercent(decimal);
+                String expPercent = "" + EnumChatFormatting.GOLD + "(" + Methods.numSep(formEXPNew) + " / " + Methods.numSep(formEXPMax) + ") " + EnumChatFormatting.DARK_GRAY + BridgeUtils.convertDecimalToPercent(decimal);
                 // Hides the progress text when the max is -1 or the percent renders as 0.0%.
-                if (formEXPMax == -1 || expPercent.contains("" + (Object)EnumChatFormatting.DARK_GRAY + "0.0%")) {
+                if (formEXPMax == -1 || expPercent.contains("" + EnumChatFormatting.DARK_GRAY + "0.0%")) {
                     expPercent = "";
                 }
                 // Uses the level read before this gain, so the "(Maxed)" label follows the
                 // pre-gain level.
                 if (formLV >= FormUtils.getFormMaxLevel(formID)) {
-                    expPercent = "" + (Object)EnumChatFormatting.GOLD + "(Maxed)";
+                    expPercent = "" + EnumChatFormatting.GOLD + "(Maxed)";
                 }
-                BridgeUtils.addALogMessage(player, this.prefix + "" + (Object)EnumChatFormatting.GOLD + BridgeUtils.getFormName(5, BridgeUtils.getRaceFromID(formID), formID, false, false) + " has gained " + (Object)EnumChatFormatting.AQUA + expGained + " exp! " + expPercent);
+                BridgeUtils.addALogMessage(player, this.prefix + "" + EnumChatFormatting.GOLD + BridgeUtils.getFormName(5, BridgeUtils.getRaceFromID(formID), formID, false, false) + " has gained " + EnumChatFormatting.AQUA + expGained + " exp! " + expPercent);
                 // EXP is added after the message, which reports the pre-add values plus the gain.
                 FormUtil.addMasteryXP((EntityPlayerMP) player, formID, expGained);
                 if (formTier == 1 || formTier == 2 || formTier == 3) {
@@ -242,7 +242,7 @@ extends Item
                     ServerUtils.setStatistic(player, false, "zSoul" + formTier, useCount);
                 }
             } else {
-                BridgeUtils.addALogMessage(player, this.prefix + (Object)EnumChatFormatting.RED + "Your Character Data is still loading please wait to use exp items!");
+                BridgeUtils.addALogMessage(player, this.prefix + EnumChatFormatting.RED + "Your Character Data is still loading please wait to use exp items!");
             }
         }
     }
