@@ -221,17 +221,17 @@ public class ItemCharacter extends Item {
     }
 
     @Override
-    public ItemStack func_77659_a(ItemStack loop, World p_77659_2_, EntityPlayer player) {
-        ArrowNockEvent event = new ArrowNockEvent(player, loop);
+    public ItemStack func_77659_a(ItemStack stack, World p_77659_2_, EntityPlayer player) {
+        ArrowNockEvent event = new ArrowNockEvent(player, stack);
         MinecraftForge.EVENT_BUS.post(event);
         if (event.isCanceled()) {
             return event.result;
         } else {
             if (player.field_71075_bZ.field_75098_d || player.field_71071_by.func_146028_b(this)) {
-                player.func_71008_a(loop, this.func_77626_a(loop));
+                player.func_71008_a(stack, this.func_77626_a(stack));
             }
 
-            return loop;
+            return stack;
         }
     }
 

@@ -17,8 +17,8 @@ import net.minecraft.world.World;
  * keyType.
  */
 public class ItemCrateKey extends Item {
-    public ItemCrateKey(String types){
-        this.type = types;
+    public ItemCrateKey(String type){
+        this.type = type;
         // First match wins, so order matters: a name containing both "Low" and "Vote" maps to 0. A
         // name matching none keeps the default 99.
         keyType = type.contains("Low") ? 0 : type.contains("Mid") ? 1 : type.contains("High") ? 2 : type.contains("God") ? 3 : type.contains("Vote") ? 4 : type.contains("Golden") ? 5 : type.contains("Event") ? 6 : type.contains("Spook") ? 7 : type.contains("Jolly") ? 8 : keyType;
@@ -46,8 +46,8 @@ public class ItemCrateKey extends Item {
             {EnumChatFormatting.DARK_GREEN, EnumChatFormatting.DARK_RED, EnumChatFormatting.YELLOW}};
 
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int num, boolean bool) {
-        super.func_77663_a(stack, world, entity, num, bool);
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+        super.func_77663_a(stack, world, entity, slot, isSelected);
         // Any tag data on a key stack is dropped every inventory tick, so keys cannot carry tag
         // data for long.
         if(stack.func_77942_o()){

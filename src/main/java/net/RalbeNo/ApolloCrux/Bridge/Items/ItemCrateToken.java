@@ -30,8 +30,8 @@ public class ItemCrateToken extends Item {
     public int crateTier;
 
     @Override
-    public void func_77663_a(ItemStack stack, World world, Entity entity, int num, boolean bool) {
-        super.func_77663_a(stack, world, entity, num, bool);
+    public void func_77663_a(ItemStack stack, World world, Entity entity, int slot, boolean isSelected) {
+        super.func_77663_a(stack, world, entity, slot, isSelected);
         // The damage value is forced back to 0 on every inventory tick, so all tokens of a tier
         // share one damage value.
         stack.func_77964_b(0);

@@ -11,12 +11,12 @@ import net.minecraft.util.EnumChatFormatting;
 import net.minecraft.util.IIcon;
 
 /**
- * Enhancement material; itemInt 0 or 1 selects the extra tooltip line.
+ * Enhancement material; itemType 0 or 1 selects the extra tooltip line.
  */
 public class ItemEnhance extends Item {
     public ItemEnhance(int itemType){
         super.func_77637_a(ApolloItems.tabItems);
-        this.itemInt = itemType;
+        this.itemType = itemType;
     }
 
     String field_77774_bZ;
@@ -24,18 +24,18 @@ public class ItemEnhance extends Item {
 
     HashMap<Integer, IIcon> icons = new HashMap<Integer, IIcon>();
 
-    public final int itemInt;
+    public final int itemType;
 
     @Override
     public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
     {
         super.func_77624_a(stack, player, list, advanced);
-        if(itemInt == 0){
+        if(itemType == 0){
             list.add(EnumChatFormatting.GRAY +  "Three of these can be enhanced for 1 Enhance Gem");
-        }else if(itemInt == 1){
+        }else if(itemType == 1){
             list.add(EnumChatFormatting.GRAY +  "This item is used to enhance armor!");
         }
-        // Added for every itemInt, including values with no line of their own.
+        // Added for every itemType, including values with no line of their own.
         list.add( EnumChatFormatting.YELLOW + "Can be used by running /enhance");
     }
 }

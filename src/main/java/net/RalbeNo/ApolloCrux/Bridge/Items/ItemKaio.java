@@ -93,9 +93,9 @@ public class ItemKaio extends Item {
 					for (int i = 0; i < FormConfig.techIDNames.length; i++) {
 						if (techID.equalsIgnoreCase(FormConfig.techID[i])) {
 							int techLV = BridgeUtils.getTechniqueLevel(player, techID, false);
-							int techlVMax = FormUtils.getTechMaxLevel(techID);
+							int techLVMax = FormUtils.getTechMaxLevel(techID);
 							
-							if (techLV < techlVMax) {
+							if (techLV < techLVMax) {
 								boolean techUnlocked = FormUtil.hasTechniqueLevel1((EntityPlayerMP) player, techID);
 								if (techUnlocked) {
 									boolean fullStackUsage = player.func_70093_af();

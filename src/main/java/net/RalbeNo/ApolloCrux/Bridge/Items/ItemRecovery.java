@@ -55,7 +55,7 @@ public class ItemRecovery extends Item {
         ItemRecovery.RecoveryGroup recoveryGroup = getRecoveryItemGroup(itemStack);
         int stackSize = getStackLimit(itemStack);
         int cooldown = 0;
-        double usageTIme = 0.8;
+        double usageTime = 0.8;
 
         switch (type) {
             case VITADRINK:
@@ -174,8 +174,8 @@ public class ItemRecovery extends Item {
             list.add("");
         }
 
-        List str1 = fr.func_78271_c("\"" + recoveryDesc + "\"", 200);
-        list.addAll(str1);
+        List formatted = fr.func_78271_c("\"" + recoveryDesc + "\"", 200);
+        list.addAll(formatted);
         list.add("");
 
         // Recovery Effect Information
@@ -228,7 +228,7 @@ public class ItemRecovery extends Item {
         // Additional Information
         if (stackSize > 0) list.add(EnumChatFormatting.GRAY + "Stack Size: " + EnumChatFormatting.DARK_AQUA + stackSize + EnumChatFormatting.GRAY + (" (Recovery Slot)"));
         if (cooldown > 0) list.add(EnumChatFormatting.GRAY + "Cooldown: " + EnumChatFormatting.DARK_AQUA + cooldown + " Seconds");
-        list.add(EnumChatFormatting.GRAY + "Usage Time: " + EnumChatFormatting.DARK_AQUA + usageTIme + " Seconds");
+        list.add(EnumChatFormatting.GRAY + "Usage Time: " + EnumChatFormatting.DARK_AQUA + usageTime + " Seconds");
     }
 
     public static String getRecoveryString(double value, double valueMax) {
@@ -449,11 +449,11 @@ public class ItemRecovery extends Item {
             // is stamina, anything else health, so the order must stay "body,energy,stamina".
             if (healType.contains(",")) {
                 for (int i = 0; i < healType.split(",").length; i++) {
-                    String array = healType.split(",")[i];
+                    String statType = healType.split(",")[i];
                     textAmount = EnumChatFormatting.YELLOW + "+" + Methods.numSep((i == 1) ? healEnergy : (i == 2) ? healStamina : healHealth);
-                    textHealType = array.equals("body") ? EnumChatFormatting.GREEN + "Health"
-                            : array.equals("energy") ? EnumChatFormatting.AQUA + "Energy"
-                            : array.equals("stamina") ? EnumChatFormatting.GOLD + "Stamina" : "";
+                    textHealType = statType.equals("body") ? EnumChatFormatting.GREEN + "Health"
+                            : statType.equals("energy") ? EnumChatFormatting.AQUA + "Energy"
+                            : statType.equals("stamina") ? EnumChatFormatting.GOLD + "Stamina" : "";
                     BridgeUtils.addALogMessage(player, textAmount + " " + textHealType + EnumChatFormatting.GRAY + " (" + itemStack.func_82833_r() + EnumChatFormatting.GRAY + ")");
                 }
             } else if (isDuration) {
@@ -759,7 +759,7 @@ public class ItemRecovery extends Item {
             Object sourceType = null;
             Object targetType = null;
             Object sourceVariation = null;
-            Object targetVaration = null;
+            Object targetVariation = null;
 
             if (sourceStack.func_77973_b() instanceof ItemRecovery) {
                 ItemRecovery itemRecovery = (ItemRecovery) sourceStack.func_77973_b();
@@ -775,16 +775,16 @@ public class ItemRecovery extends Item {
             if (targetStack.func_77973_b() instanceof ItemRecovery) {
                 ItemRecovery itemRecovery = (ItemRecovery) targetStack.func_77973_b();
                 targetType = itemRecovery.type;
-                targetVaration = itemRecovery.variation;
+                targetVariation = itemRecovery.variation;
             }
             else if (targetStack.func_77973_b() instanceof ItemEdible) {
                 ItemEdible itemEdible = (ItemEdible) targetStack.func_77973_b();
                 targetType = itemEdible.type;
-                targetVaration = itemEdible.variation;
+                targetVariation = itemEdible.variation;
             }
 
             boolean sameType = sourceType.equals(targetType);
-            boolean sameVariation = sourceVariation.equals(targetVaration);
+            boolean sameVariation = sourceVariation.equals(targetVariation);
             return sameType && (!compareVariation || sameVariation);
         }
         return false;
@@ -820,23 +820,23 @@ public class ItemRecovery extends Item {
         // Container indexes 60 to 63 are the four recovery slots; the list must hold at least 64
         // slots.
         for (int recoverySlot = 60; recoverySlot <= 63; recoverySlot++) {
-            Slot targetStack = (Slot) inventory.get(recoverySlot);
-            Object targetRecovery = targetStack.func_75211_c() != null ? targetStack.func_75211_c().func_77973_b() : null;
+            Slot targetSlot = (Slot) inventory.get(recoverySlot);
+            Object targetRecovery = targetSlot.func_75211_c() != null ? targetSlot.func_75211_c().func_77973_b() : null;
 
             itemStack.func_77973_b();
 
-            boolean isSameType = isSameType(itemStack, targetStack.func_75211_c(), false);
-            boolean isSameVariation = isSameType(itemStack, targetStack.func_75211_c(), true);
+            boolean isSameType = isSameType(itemStack, targetSlot.func_75211_c(), false);
+            boolean isSameVariation = isSameType(itemStack, targetSlot.func_75211_c(), true);
             if (debug) System.out.println(
                     "recoverySlot #" + recoverySlot +
-                            " | " + (targetStack.func_75211_c() != null ? targetStack.func_75211_c().func_82833_r() : "null") +
+                            " | " + (targetSlot.func_75211_c() != null ? targetSlot.func_75211_c().func_82833_r() : "null") +
                             " vs. " + itemStack.func_82833_r() +
-                            " | " + (targetStack != null) +
+                            " | " + (targetSlot != null) +
                             " | " + isSameType);
 
-            if (targetStack != null) {
-                int targetStackSize = targetStack.func_75211_c() != null ? targetStack.func_75211_c().field_77994_a : 0;
-                int targetStackLimit = ContainerCPlayer.getItemStackLimit(targetStack.func_75211_c() != null ? targetStack.func_75211_c() : itemStack, true);
+            if (targetSlot != null) {
+                int targetStackSize = targetSlot.func_75211_c() != null ? targetSlot.func_75211_c().field_77994_a : 0;
+                int targetStackLimit = ContainerCPlayer.getItemStackLimit(targetSlot.func_75211_c() != null ? targetSlot.func_75211_c() : itemStack, true);
                 boolean targetAtLimit = targetStackSize >= targetStackLimit;
 
                 int resultStackSize = targetStackSize+itemStack.field_77994_a;

@@ -134,8 +134,8 @@ public class ItemRisingSoul extends Item {
                for(int i = 0; i < FormConfig.techIDNames.length; ++i) {
                   if(techID.equalsIgnoreCase(FormConfig.techID[i])) {
                      int techLV = BridgeUtils.getTechniqueLevel(player, techID, false);
-                     int techlVMax = FormUtils.getTechMaxLevel(techID);
-                     if(techLV < techlVMax) {
+                     int techLVMax = FormUtils.getTechMaxLevel(techID);
+                     if(techLV < techLVMax) {
                         boolean techUnlocked = FormUtil.hasTechniqueLevel1((EntityPlayerMP)player, techID);
                         if(techUnlocked) {
                            boolean fullStackUsage = player.func_70093_af();

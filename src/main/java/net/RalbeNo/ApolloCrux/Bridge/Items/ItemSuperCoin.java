@@ -22,16 +22,16 @@ public class ItemSuperCoin extends Item {
    String field_77774_bZ;
    IIconRegister registrar;
    HashMap<Integer, IIcon> icons = new HashMap();
-   public int itemInt;
+   public int variant;
    public String itemName;
 
-   public ItemSuperCoin(int itemInt) {
+   public ItemSuperCoin(int variant) {
       this.func_77627_a(true);
       super.func_77637_a(ApolloItems.tabItems);
-      this.itemInt = itemInt;
+      this.variant = variant;
       // Any other variant gets an empty name and unlocalized names of the form "item." plus the
       // metadata.
-      this.itemName = this.itemInt == 1?"frieza_force":(this.itemInt == 2?"universe_6":(this.itemInt == 3?"future":""));
+      this.itemName = this.variant == 1?"frieza_force":(this.variant == 2?"universe_6":(this.variant == 3?"future":""));
    }
 
    public Item func_77655_b(String unlocalizedName) {
@@ -43,7 +43,7 @@ public class ItemSuperCoin extends Item {
    public void func_94581_a(IIconRegister iIconRegister) {
       // Texture keys differ from the item names, e.g. variant 1 uses "RoF" while its name is
       // "frieza_force".
-      String itemTexture = this.itemInt == 1?"RoF":(this.itemInt == 2?"U6":(this.itemInt == 3?"Future":""));
+      String itemTexture = this.variant == 1?"RoF":(this.variant == 2?"U6":(this.variant == 3?"Future":""));
       this.registrar = iIconRegister;
       // The default icon is the same texture as subtype 0.
       this.field_77791_bV = iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 0);
@@ -51,7 +51,7 @@ public class ItemSuperCoin extends Item {
       this.icons.put(Integer.valueOf(1), iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 1));
       this.icons.put(Integer.valueOf(2), iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 2));
       this.icons.put(Integer.valueOf(3), iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 3));
-      if(this.itemInt == 3) {
+      if(this.variant == 3) {
          this.icons.put(Integer.valueOf(4), iIconRegister.func_94245_a("dbapollo:" + "superMedal_" + itemTexture + "_" + 0));
          this.icons.put(Integer.valueOf(5), iIconRegister.func_94245_a("dbapollo:" + "superMedal_" + itemTexture + "_" + 1));
       }
@@ -74,7 +74,7 @@ public class ItemSuperCoin extends Item {
       list.add(new ItemStack(item, 1, 2));
       list.add(new ItemStack(item, 1, 3));
       // Metas 4 and 5 are the medals and exist only for variant 3.
-      if(this.itemInt == 3) {
+      if(this.variant == 3) {
          list.add(new ItemStack(item, 1, 4));
          list.add(new ItemStack(item, 1, 5));
       }
@@ -85,21 +85,21 @@ public class ItemSuperCoin extends Item {
       super.func_77624_a(itemStack, player, list, advanced);
       // Metadata 4 and above count as medals, which never get the trade-in line.
       boolean isMedal = itemStack.func_77960_j() >= 4;
-      if(this.itemInt != 3) {
+      if(this.variant != 3) {
          list.add(EnumChatFormatting.GRAY + "The event this currency was apart of has since ended.");
          if(!isMedal) {
             list.add(EnumChatFormatting.GRAY + "Can be traded in at " + EnumChatFormatting.YELLOW + "/warp event");
          }
       }
 
-      if(this.itemInt == 3) {
+      if(this.variant == 3) {
          list.add(EnumChatFormatting.GREEN + "Future Update Event active from Apr 30th - May 28th");
          if(!isMedal) {
             list.add(EnumChatFormatting.AQUA + "Can be traded in at " + EnumChatFormatting.YELLOW + "/warp Future");
          }
       }
 
-      if(isMedal && this.itemInt == 3) {
+      if(isMedal && this.variant == 3) {
          list.add(EnumChatFormatting.AQUA + "Collectible Medal Obtained from the Future Event, these will get a Name Plate in a Patch.");
       }
 

@@ -68,11 +68,11 @@ public class ItemTpBooster extends Item
     public void func_94581_a(IIconRegister r)
     {
         registrar = r;
-        int one = ( id == 2 ) ? 3 : ( id == 3 ) ? 5 : 1;
-        int two = ( id == 2 ) ? 4 : ( id == 3 ) ? 6 : 2;
-        this.field_77791_bV = r.func_94245_a("dbapollo:" + "TPBooster" + one);
-        icons.put(0, r.func_94245_a("dbapollo:" + "TPBooster" + one));
-        icons.put(1, r.func_94245_a("dbapollo:" + "TPBooster" + two));
+        int texture0 = ( id == 2 ) ? 3 : ( id == 3 ) ? 5 : 1;
+        int texture1 = ( id == 2 ) ? 4 : ( id == 3 ) ? 6 : 2;
+        this.field_77791_bV = r.func_94245_a("dbapollo:" + "TPBooster" + texture0);
+        icons.put(0, r.func_94245_a("dbapollo:" + "TPBooster" + texture0));
+        icons.put(1, r.func_94245_a("dbapollo:" + "TPBooster" + texture1));
     }
 
     /**

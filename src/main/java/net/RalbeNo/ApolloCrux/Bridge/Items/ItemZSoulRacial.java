@@ -119,7 +119,7 @@ extends Item
         return "item.rZSoul" + itemStack.func_77960_j();
     }
     
-    public void func_77624_a(ItemStack itemStack, EntityPlayer player, @SuppressWarnings({ "rawtypes" }) List lore, boolean startNewLine) {
+    public void func_77624_a(ItemStack itemStack, EntityPlayer player, @SuppressWarnings({ "rawtypes" }) List lore, boolean advanced) {
         // Strips any custom display name and lore from the stack's NBT on every tooltip render, so
         // only the generated lines show.
         if (itemStack.func_77942_o() && itemStack.func_77978_p().func_74764_b("display")) {
