@@ -128,7 +128,7 @@ public class ItemCharacter extends Item {
         int meta = stack.func_77960_j();
         if (meta <= 3 || (meta >= 30 && meta < 40)) {
             int m = meta >= 30 ? meta - 26 : meta;
-            return "item.character" + (m - 0);
+            return "item.character" + m;
         }
         if (meta == 4 || meta == 5 || meta == 6) return "item.challengerSlot" + (meta - 3);
         if (meta == 7 || meta == 8 || meta == 9) return "item.challengerRespawn" + (meta - 6);
@@ -169,7 +169,6 @@ public class ItemCharacter extends Item {
         int meta = stack.func_77960_j();
         charge = event.charge;
         if (!world.field_72995_K) {
-            player.getEntityData().func_74775_l("PlayerPersisted");
             int count = counts.merge(player.func_110124_au(), 1, Integer::sum);
             if (SqlDriver.isSlotLoaded(player)) {
                 if ((meta >= 4 && (meta < 20 || meta > 23)) && meta < 30) {

@@ -550,7 +550,6 @@ public class ItemRecovery extends Item {
 
         if (itemStack.func_77973_b() instanceof ItemRecovery) {
             ItemRecovery itemRecovery = (ItemRecovery) itemStack.func_77973_b();
-            RecoveryType recoveryType = itemRecovery.type;
             int variation = itemRecovery.variation;
 
             switch (itemRecovery.type) {
@@ -822,8 +821,6 @@ public class ItemRecovery extends Item {
         for (int recoverySlot = 60; recoverySlot <= 63; recoverySlot++) {
             Slot targetSlot = (Slot) inventory.get(recoverySlot);
             Object targetRecovery = targetSlot.func_75211_c() != null ? targetSlot.func_75211_c().func_77973_b() : null;
-
-            itemStack.func_77973_b();
 
             boolean isSameType = isSameType(itemStack, targetSlot.func_75211_c(), false);
             boolean isSameVariation = isSameType(itemStack, targetSlot.func_75211_c(), true);
