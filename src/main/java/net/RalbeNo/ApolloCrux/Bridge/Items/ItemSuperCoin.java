@@ -47,13 +47,13 @@ public class ItemSuperCoin extends Item {
       this.registrar = iIconRegister;
       // The default icon is the same texture as subtype 0.
       this.field_77791_bV = iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 0);
-      this.icons.put(Integer.valueOf(0), iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 0));
-      this.icons.put(Integer.valueOf(1), iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 1));
-      this.icons.put(Integer.valueOf(2), iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 2));
-      this.icons.put(Integer.valueOf(3), iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 3));
+      this.icons.put(0, iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 0));
+      this.icons.put(1, iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 1));
+      this.icons.put(2, iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 2));
+      this.icons.put(3, iIconRegister.func_94245_a("dbapollo:" + "superCoin_" + itemTexture + "_" + 3));
       if(this.variant == 3) {
-         this.icons.put(Integer.valueOf(4), iIconRegister.func_94245_a("dbapollo:" + "superMedal_" + itemTexture + "_" + 0));
-         this.icons.put(Integer.valueOf(5), iIconRegister.func_94245_a("dbapollo:" + "superMedal_" + itemTexture + "_" + 1));
+         this.icons.put(4, iIconRegister.func_94245_a("dbapollo:" + "superMedal_" + itemTexture + "_" + 0));
+         this.icons.put(5, iIconRegister.func_94245_a("dbapollo:" + "superMedal_" + itemTexture + "_" + 1));
       }
 
    }
@@ -65,7 +65,7 @@ public class ItemSuperCoin extends Item {
    @SideOnly(Side.CLIENT)
    public IIcon func_77617_a(int damage) {
       // Metadata with no registered icon returns null, e.g. 4 or 5 on variants 1 and 2.
-      return this.icons.get(Integer.valueOf(damage));
+      return this.icons.get(damage);
    }
 
    public void func_150895_a(Item item, CreativeTabs tab, List list) {
