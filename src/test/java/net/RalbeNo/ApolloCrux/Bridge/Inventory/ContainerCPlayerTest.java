@@ -22,7 +22,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
 
-/** D2: the custom inventory opened by the inventory key: slot rules, shift-click routing, 2x2 crafting, drag. */
+/** The custom inventory opened by the inventory key: slot rules, shift-click routing, 2x2 crafting, drag. */
 public class ContainerCPlayerTest {
 	Game game = new Game("Vegeta");
 	InventoryPlayer inv = game.player.field_71071_by;

@@ -20,7 +20,7 @@ import net.minecraftforge.event.entity.player.PlayerEvent;
 
 import org.junit.Test;
 
-/** D4: a global chest tab opened by packet keeps its items after closing, reopening and on a reloaded player; D10: relog and respawn. */
+/** A global chest tab opened by packet keeps its items after closing, reopening and on a reloaded player; also across relog and respawn. */
 public class GlobalChestInventoryTest {
 	@Test
 	public void keepsItemsAcrossReopenAndReload() {

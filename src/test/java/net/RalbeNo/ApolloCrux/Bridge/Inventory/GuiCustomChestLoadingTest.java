@@ -17,7 +17,7 @@ import net.minecraft.nbt.NBTTagList;
 
 import org.junit.Test;
 
-/** D9: packet 200 tells the client whether its data is loaded and the recovery lock; a chest opened while loading waits, then reopens; the loader's data replaces the tabs. */
+/** Packet 200 tells the client whether its data is loaded and the recovery lock; a chest opened while loading waits, then reopens; the loader's data replaces the tabs. */
 public class GuiCustomChestLoadingTest {
 	@Test
 	public void chestWaitsForDataThenReopens() {

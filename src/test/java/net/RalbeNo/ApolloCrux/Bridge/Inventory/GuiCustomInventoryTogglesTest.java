@@ -11,7 +11,7 @@ import net.minecraft.client.gui.inventory.GuiInventory;
 
 import org.junit.Test;
 
-/** D3: the cosmetic visibility buttons 10-14 flip the toggles on the client and the server stores them. */
+/** The cosmetic visibility buttons 10-14 flip the toggles on the client and the server stores them. */
 public class GuiCustomInventoryTogglesTest {
 	@Test
 	public void togglesFlipOnBothSides() {

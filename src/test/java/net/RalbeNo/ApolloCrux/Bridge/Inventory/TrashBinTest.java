@@ -13,7 +13,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
 
-/** D6: 997 opens a new trash bin; plain items vanish on close, special items need the confirm button (40) first. */
+/** Packet 997 opens a new trash bin; plain items vanish on close, special items need the confirm button (40) first. */
 public class TrashBinTest {
 	Game game = new Game("Piccolo");
 	Minecraft mc = Minecraft.func_71410_x();
