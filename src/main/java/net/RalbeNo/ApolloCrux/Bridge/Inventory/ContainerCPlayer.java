@@ -231,7 +231,7 @@ public class ContainerCPlayer extends Container
             if (itemstack != null) { player.func_71019_a(itemstack, false); }
         }
 
-        this.craftResult.func_70299_a(0, (ItemStack)null);
+        this.craftResult.func_70299_a(0, null);
     }
 
     public boolean func_75145_c(EntityPlayer p_75145_1_)
@@ -511,7 +511,7 @@ public class ContainerCPlayer extends Container
 	                		}
 
 	                		// As in the normal transfer, an emptied source slot is cleared.
-	                		if (startSlot.func_75211_c().field_77994_a == 0) { startSlot.func_75215_d((ItemStack)null); }
+	                		if (startSlot.func_75211_c().field_77994_a == 0) { startSlot.func_75215_d(null); }
 	                		else { startSlot.func_75218_e(); }
 	                	}
 	                	else
@@ -632,7 +632,7 @@ public class ContainerCPlayer extends Container
 
 		                        if (targetSlotStack2.field_77994_a == 0)
 		                        {
-		                        	startSlot.func_75215_d((ItemStack)null);
+		                        	startSlot.func_75215_d(null);
 
 		        	                if (debug) { System.out.println("#3.6 | Target Stack Size empty, removing itemstack"); }
 		                        }
@@ -699,7 +699,7 @@ public class ContainerCPlayer extends Container
 		                            startSlotStack.field_77994_a += targetStackSize;
 		                            targetSlotStack2 = startSlot.func_75209_a(targetStackSize);
 
-		                            if (targetSlotStack2.field_77994_a == 0) { startSlot.func_75215_d((ItemStack)null); }
+		                            if (targetSlotStack2.field_77994_a == 0) { startSlot.func_75215_d(null); }
 
 		                            startSlot.func_82870_a(player, inventory.func_70445_o());
 		                        }
@@ -743,7 +743,7 @@ public class ContainerCPlayer extends Container
                         {
                             inventory.func_70441_a(targetSlotStack2);
                             startSlot.func_75209_a(targetSlotStack.field_77994_a);
-                            startSlot.func_75215_d((ItemStack)null);
+                            startSlot.func_75215_d(null);
                             startSlot.func_82870_a(player, targetSlotStack);
                         }
                     }
@@ -805,7 +805,7 @@ public class ContainerCPlayer extends Container
 
                                 if (moved.field_77994_a <= 0)
                                 {
-                                    slot.func_75215_d((ItemStack)null);
+                                    slot.func_75215_d(null);
                                 }
 
                                 slot.func_82870_a(player, moved);
@@ -1113,7 +1113,7 @@ public class ContainerCPlayer extends Container
 
             if (startStack.field_77994_a == 0)
             {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else
             {

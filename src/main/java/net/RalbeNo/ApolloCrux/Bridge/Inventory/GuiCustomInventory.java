@@ -151,7 +151,7 @@ public class GuiCustomInventory extends GuiContainerCustom {
 		this.drawGuiContainerBackgroundLayer(ticks, mouseX, mouseY, false);
 
 		GL11.glPushMatrix();
-		GL11.glTranslated((double) this.field_147003_i, (double) this.field_147009_r, 0.0D);
+		GL11.glTranslated(this.field_147003_i, this.field_147009_r, 0.0D);
 		GLUtils.glResetColor();
 		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		this.theSlot = null;
@@ -287,7 +287,7 @@ public class GuiCustomInventory extends GuiContainerCustom {
 			}
 
 			if (!list.isEmpty())
-				this.renderToolTip((ItemStack) null, mouseX, mouseY, list);
+				this.renderToolTip(null, mouseX, mouseY, list);
 
 		}
 
