@@ -287,8 +287,7 @@ public class GlobalChestInventory extends InventoryBasic {
     // get globalChest nbt tag
     public static NBTTagCompound getGlobalChest(EntityPlayer player) {
         NBTTagCompound forgeData = player.getEntityData();
-        NBTTagCompound result = forgeData.func_74775_l(nbtTag);
-        return result;
+        return forgeData.func_74775_l(nbtTag);
     }
 
     // load saved data into every tab and save it to the player's global chest tag

@@ -5,7 +5,6 @@ import cpw.mods.fml.relauncher.SideOnly;
 
 import net.RalbeNo.ApolloCrux.Client.Render.RenderItemCustom;
 import net.minecraft.client.gui.inventory.GuiContainer;
-import net.minecraft.client.renderer.entity.RenderItem;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
 
@@ -37,9 +36,7 @@ public abstract class GuiContainerCustom extends GuiContainer {
         this.field_147003_i = (this.field_146294_l - this.field_146999_f) / 2 - 12;
         this.field_147009_r = (this.field_146295_m - this.field_147000_g) / 2 - 12;
 
-        RenderItem itemRenderer = new RenderItemCustom();
-
-        field_146296_j = itemRenderer;
+        field_146296_j = new RenderItemCustom();
     }
 
     @Override
@@ -56,10 +53,8 @@ public abstract class GuiContainerCustom extends GuiContainer {
      * past each edge, so a 16-wide slot at x=8 accepts x from 7 to 24.
      */
     protected boolean func_146978_c(int posX, int posY, int width, int height, int mouseX, int mouseY) {
-        int k = field_147003_i;
-        int l = field_147009_r;
-        mouseX -= k;
-        mouseY -= l;
+        mouseX -= field_147003_i;
+        mouseY -= field_147009_r;
         return (mouseX >= posX - 1) && (mouseX < posX + width + 1) && (mouseY >= posY - 1) && (mouseY < posY + height + 1);
     }
 }

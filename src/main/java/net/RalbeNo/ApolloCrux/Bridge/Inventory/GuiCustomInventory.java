@@ -346,9 +346,7 @@ public class GuiCustomInventory extends GuiContainerCustom {
 		if (!renderCancel) {
 			if (highlight) {
 				System.out.println("rect? at #" + slot);
-				int rectX = posX;
-				int rectY = posY;
-				this.func_73734_a(rectX, rectY, rectX + 16, rectY + 16, -2130706433);
+				this.func_73734_a(posX, posY, posX + 16, posY + 16, -2130706433);
 			}
 
 			GL11.glEnable(GL11.GL_DEPTH_TEST);
