@@ -52,8 +52,8 @@ public class InventoryButton extends GuiButton
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glEnable(GL11.GL_BLEND);
 		// Standard alpha blending (source alpha, one minus source alpha) for the button sprite.
-		OpenGlHelper.func_148821_a(770, 771, 1, 0);
-		GL11.glBlendFunc(770, 771);
+		OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, 1, 0);
+		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
         
         	// Ids 30 to 49 are chest tabs. They share the base sprite at u=0 and draw a per-tab
         	// icon on top of it.
