@@ -180,7 +180,7 @@ public class GlobalChestInventory extends InventoryBasic {
         NBTTagCompound globalChestData = getGlobalChest(player);
 
         if (debug)
-            System.out.println("saveGlobalChest data: \"" + globalChestData.func_150295_c("tab" + tab, globalChestData.func_74732_a()) + "\"");
+            System.out.println("saveGlobalChest data: \"" + globalChestData.func_150295_c(inventoryTag + tab, globalChestData.func_74732_a()) + "\"");
 
         globalChest.writeToNBT(player, globalChestData, tab);
     }
@@ -221,7 +221,7 @@ public class GlobalChestInventory extends InventoryBasic {
 
         // The whole list is replaced, so an all-empty tab is saved as an empty list and clears
         // earlier contents.
-        compound.func_74782_a("tab" + tab, itemList);
+        compound.func_74782_a(inventoryTag + tab, itemList);
         player.getEntityData().func_74782_a(nbtTag, compound);
     }
 
@@ -260,7 +260,7 @@ public class GlobalChestInventory extends InventoryBasic {
         for (int slot = 0; slot < func_70302_i_(); slot++)
             func_70299_a(slot, null);
 
-        NBTTagList itemList = compound.func_150295_c("tab" + tab, compound.func_74732_a());
+        NBTTagList itemList = compound.func_150295_c(inventoryTag + tab, compound.func_74732_a());
 
         if (debug)
             System.out.println("readFromNBT \"tab" + tab + "\" itemList: " + itemList.func_74745_c());
