@@ -827,7 +827,7 @@ public class ContainerCPlayer extends Container
      * stack size.
      */
     @Override
-    public boolean func_75135_a(ItemStack startStack, int targetSlot, int targetSlot2, boolean searchBackwards)
+    public boolean func_75135_a(ItemStack startStack, int targetSlot, int targetSlotEnd, boolean searchBackwards)
     {
        	boolean debug = false;
 
@@ -836,7 +836,7 @@ public class ContainerCPlayer extends Container
 
         if (searchBackwards)
         {
-            slotIndex = targetSlot2 - 1;
+            slotIndex = targetSlotEnd - 1;
         }
 
         boolean isRecoveryItem = (startStack.func_77973_b() instanceof ItemRecovery) || (startStack.func_77973_b() instanceof ItemEdible);
@@ -853,8 +853,8 @@ public class ContainerCPlayer extends Container
 
         if (startStack.func_77985_e())
         {
-	        if (debug) { System.out.println("#2 perc: stackSize: " + startStack.field_77994_a + " | " + searchBackwards + " | " + slotIndex + " | " + targetSlot2 + " | " + targetSlot); }
-	        while (startStack.field_77994_a > 0 && ((!searchBackwards && slotIndex < targetSlot2) || (searchBackwards && slotIndex >= targetSlot)))
+	        if (debug) { System.out.println("#2 perc: stackSize: " + startStack.field_77994_a + " | " + searchBackwards + " | " + slotIndex + " | " + targetSlotEnd + " | " + targetSlot); }
+	        while (startStack.field_77994_a > 0 && ((!searchBackwards && slotIndex < targetSlotEnd) || (searchBackwards && slotIndex >= targetSlot)))
 	        {
 	            Slot slot = (Slot) field_75151_b.get(slotIndex);
 	            targetStack = slot.func_75211_c();
@@ -921,14 +921,14 @@ public class ContainerCPlayer extends Container
 
             if (searchBackwards)
             {
-                slotIndex = targetSlot2 - 1;
+                slotIndex = targetSlotEnd - 1;
             }
             else
             {
                 slotIndex = targetSlot;
             }
 
-            while ((!searchBackwards && slotIndex < targetSlot2) || (searchBackwards && slotIndex >= targetSlot))
+            while ((!searchBackwards && slotIndex < targetSlotEnd) || (searchBackwards && slotIndex >= targetSlot))
             {
 		        if (debug) { System.out.println("- #2 attempting to move startStack to empty targetStack"); }
 
