@@ -269,7 +269,7 @@ public class ContainerCPlayer extends Container
 
         ItemStack result = null;
         InventoryPlayer inventory = player.field_71071_by;
-    	ItemStack startSlotStack = inventory.func_70445_o();
+    	ItemStack heldStack = inventory.func_70445_o();
 
     	// Slot numbering follows the constructor: 45-55 are the weight, bodysuit, headwear and
     	// eight vanity slots, 56-59 the custom armor slots, 60-63 the recovery slots.
@@ -365,7 +365,7 @@ public class ContainerCPlayer extends Container
                                     stackCopy.field_77994_a = copyLimit;
                                 }
 
-                                int slotLimit = getItemStackLimit(startSlotStack, draggedSlot, goingToRecoverySlot, goingToVanitySlot);
+                                int slotLimit = getItemStackLimit(heldStack, draggedSlot, goingToRecoverySlot, goingToVanitySlot);
 
                                 if (stackCopy.field_77994_a > slotLimit)
                                 {
@@ -551,7 +551,7 @@ public class ContainerCPlayer extends Container
 		        		//Load Target Slot Stacks
 
 		                ItemStack targetSlotStack2 = startSlot.func_75211_c();
-		                startSlotStack = inventory.func_70445_o();
+		                heldStack = inventory.func_70445_o();
 
 		                if (targetSlotStack2 != null)
 		                {
@@ -559,23 +559,23 @@ public class ContainerCPlayer extends Container
 		                }
 
 		                //Check Placement Validity
-		                boolean isItemValid = ((goingToRecoverySlot && isRecoveryItem) && recoveryItemMove) || startSlot.func_75214_a(startSlotStack);
+		                boolean isItemValid = ((goingToRecoverySlot && isRecoveryItem) && recoveryItemMove) || startSlot.func_75214_a(heldStack);
 
-		                if (debug) { System.out.println("isItemValid: " + isItemValid + " | " + targetSlotStack2 + " | " + startSlotStack + " | other: " + startSlot.func_75214_a(startSlotStack)); }
+		                if (debug) { System.out.println("isItemValid: " + isItemValid + " | " + targetSlotStack2 + " | " + heldStack + " | other: " + startSlot.func_75214_a(heldStack)); }
 
 		                if (targetSlotStack2 == null)
 		                {
 		                	//Place Items
 
-		                	if (startSlotStack != null && isItemValid && !hasItemGroup)
+		                	if (heldStack != null && isItemValid && !hasItemGroup)
 		                	{
-		                		int stackLimit = getItemStackLimit(startSlotStack, startSlot, goingToRecoverySlot, goingToVanitySlot);
+		                		int stackLimit = getItemStackLimit(heldStack, startSlot, goingToRecoverySlot, goingToVanitySlot);
 
-								if (debug) { System.out.println("PLACE #3.4 | Nothing in Target Slot | stackLimit: " + stackLimit  + " | from: " + startSlotStack + " | startSlotStack: " + startSlotStack.field_77994_a); }
+								if (debug) { System.out.println("PLACE #3.4 | Nothing in Target Slot | stackLimit: " + stackLimit  + " | from: " + heldStack + " | heldStack: " + heldStack.field_77994_a); }
 
 		                		// Left click places the whole held stack, right click places one,
 		                		// and both are capped by the slot's limit.
-		                		int targetStackSize = mouseType == 0 ? startSlotStack.field_77994_a : 1;
+		                		int targetStackSize = mouseType == 0 ? heldStack.field_77994_a : 1;
 
 								if (debug) { System.out.println("#3.4 | Set targetStackSize: " + targetStackSize); }
 
@@ -586,24 +586,24 @@ public class ContainerCPlayer extends Container
 		                            targetStackSize = stackLimit;
 		                        }
 
-		                        if (startSlotStack.field_77994_a >= targetStackSize)
+		                        if (heldStack.field_77994_a >= targetStackSize)
 		                        {
-		                        	final ItemStack newStack = startSlotStack.func_77979_a(targetStackSize);
+		                        	final ItemStack newStack = heldStack.func_77979_a(targetStackSize);
 
-		                        	if (debug) { System.out.println("#3.4 | Start above Stack Size | " + startSlotStack.field_77994_a + " >= " + targetStackSize + " | newStack: " + newStack); }
+		                        	if (debug) { System.out.println("#3.4 | Start above Stack Size | " + heldStack.field_77994_a + " >= " + targetStackSize + " | newStack: " + newStack); }
 
 		                            startSlot.func_75215_d(newStack);
 		                        }
-		                        else if (startSlotStack.field_77994_a < targetStackSize)
+		                        else if (heldStack.field_77994_a < targetStackSize)
 		                        {
-		                        	final ItemStack newStack = startSlotStack.func_77979_a(startSlotStack.field_77994_a);
+		                        	final ItemStack newStack = heldStack.func_77979_a(heldStack.field_77994_a);
 
-		                        	if (debug) { System.out.println("#3.4 | Start below Stack Size | " + startSlotStack.field_77994_a + " < " + targetStackSize + " | newStack: " + newStack); }
+		                        	if (debug) { System.out.println("#3.4 | Start below Stack Size | " + heldStack.field_77994_a + " < " + targetStackSize + " | newStack: " + newStack); }
 
 		                            startSlot.func_75215_d(newStack);
 		                        }
 
-		                        if (startSlotStack.field_77994_a == 0)
+		                        if (heldStack.field_77994_a == 0)
 		                      	{
 					                if (debug) { System.out.println("#3.4 | Start setting to nothing"); }
 
@@ -611,16 +611,16 @@ public class ContainerCPlayer extends Container
 		                      	}
 		                	}
 
-			                if (debug) { if (startSlotStack != null && !isItemValid) { System.out.println("#3.4 | Target Slot is not Valid"); } }
+			                if (debug) { if (heldStack != null && !isItemValid) { System.out.println("#3.4 | Target Slot is not Valid"); } }
 		                }
 		                else if (startSlot.func_82869_a(player))
 		                {
 		                	//Take Items
-		                	boolean potaraCheck = ItemPotara.compareEarrings(targetSlotStack2, startSlotStack, false);
+		                	boolean potaraCheck = ItemPotara.compareEarrings(targetSlotStack2, heldStack, false);
 
-		                	if (debug) { System.out.println("TAKE #3.4 | Can Take Slot | " + getItemStackLimit(startSlotStack, startSlot, goingToRecoverySlot, goingToVanitySlot) + " | potaraCheck: " + potaraCheck); }
+		                	if (debug) { System.out.println("TAKE #3.4 | Can Take Slot | " + getItemStackLimit(heldStack, startSlot, goingToRecoverySlot, goingToVanitySlot) + " | potaraCheck: " + potaraCheck); }
 
-		                    if (startSlotStack == null)
+		                    if (heldStack == null)
 		                    {
 		                    	if (debug) { System.out.println("#3.5 | Start Slot Empty | setting to target stack"); }
 
@@ -645,11 +645,11 @@ public class ContainerCPlayer extends Container
 
 		                        // Different items, damage or tags swap places, but only if the
 		                        // held stack fits the slot's limit; otherwise nothing changes.
-		                        if (!potaraCheck && (targetSlotStack2.func_77973_b() != startSlotStack.func_77973_b() || targetSlotStack2.func_77960_j() != startSlotStack.func_77960_j() || !ItemStack.func_77970_a(targetSlotStack2, startSlotStack)))
+		                        if (!potaraCheck && (targetSlotStack2.func_77973_b() != heldStack.func_77973_b() || targetSlotStack2.func_77960_j() != heldStack.func_77960_j() || !ItemStack.func_77970_a(targetSlotStack2, heldStack)))
 		                        {
-		                            if (startSlotStack.field_77994_a <= getItemStackLimit(startSlotStack, startSlot, goingToRecoverySlot, goingToVanitySlot))
+		                            if (heldStack.field_77994_a <= getItemStackLimit(heldStack, startSlot, goingToRecoverySlot, goingToVanitySlot))
 		                            {
-		                                startSlot.func_75215_d(startSlotStack);
+		                                startSlot.func_75215_d(heldStack);
 
 		            					if (debug) { System.out.println("set item stack 4"); }
 
@@ -658,9 +658,9 @@ public class ContainerCPlayer extends Container
 		                        }
 		                        else
 		                        {
-		                        	int targetStackSize = mouseType == 0 ? startSlotStack.field_77994_a : 1;
+		                        	int targetStackSize = mouseType == 0 ? heldStack.field_77994_a : 1;
 
-		                            int stackLimit = getItemStackLimit(startSlotStack, startSlot, goingToRecoverySlot, goingToVanitySlot);
+		                            int stackLimit = getItemStackLimit(heldStack, startSlot, goingToRecoverySlot, goingToVanitySlot);
 
 		                            // Only the room left in the slot is added: a limit of 64 with
 		                            // 60 present accepts 4 even when 10 are held.
@@ -671,9 +671,9 @@ public class ContainerCPlayer extends Container
 
 		        	                if (debug) { System.out.println(" - stackLimit: " + stackLimit + " - " + targetSlotStack2 + " = " + targetStackSize); }
 
-		                            startSlotStack.func_77979_a(targetStackSize);
+		                            heldStack.func_77979_a(targetStackSize);
 
-		                            if (startSlotStack.field_77994_a == 0)
+		                            if (heldStack.field_77994_a == 0)
 		                            {
 		                                inventory.func_70437_b(null);
 		                            }
@@ -688,15 +688,15 @@ public class ContainerCPlayer extends Container
 		                            }
 		                        }
 		                    }
-		                    else if (targetSlotStack2.func_77973_b() == startSlotStack.func_77973_b() && getItemStackLimit(startSlotStack, goingToRecoverySlot, goingToVanitySlot) > 1 && (potaraCheck || !targetSlotStack2.func_77981_g() || targetSlotStack2.func_77960_j() == startSlotStack.func_77960_j()) && ItemStack.func_77970_a(targetSlotStack2, startSlotStack))
+		                    else if (targetSlotStack2.func_77973_b() == heldStack.func_77973_b() && getItemStackLimit(heldStack, goingToRecoverySlot, goingToVanitySlot) > 1 && (potaraCheck || !targetSlotStack2.func_77981_g() || targetSlotStack2.func_77960_j() == heldStack.func_77960_j()) && ItemStack.func_77970_a(targetSlotStack2, heldStack))
 		                    {
-		        				if (debug) { System.out.println("#3.5 | ??? | " + getItemStackLimit(startSlotStack, startSlot, goingToRecoverySlot, goingToVanitySlot)); }
+		        				if (debug) { System.out.println("#3.5 | ??? | " + getItemStackLimit(heldStack, startSlot, goingToRecoverySlot, goingToVanitySlot)); }
 
 		                        int targetStackSize = targetSlotStack2.field_77994_a;
 
-		                        if (targetStackSize > 0 && targetStackSize + startSlotStack.field_77994_a <= getItemStackLimit(startSlotStack, goingToRecoverySlot, goingToVanitySlot))
+		                        if (targetStackSize > 0 && targetStackSize + heldStack.field_77994_a <= getItemStackLimit(heldStack, goingToRecoverySlot, goingToVanitySlot))
 		                        {
-		                            startSlotStack.field_77994_a += targetStackSize;
+		                            heldStack.field_77994_a += targetStackSize;
 		                            targetSlotStack2 = startSlot.func_75209_a(targetStackSize);
 
 		                            if (targetSlotStack2.field_77994_a == 0) { startSlot.func_75215_d(null); }
