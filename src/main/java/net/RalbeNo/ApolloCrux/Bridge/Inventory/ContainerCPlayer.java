@@ -338,7 +338,7 @@ public class ContainerCPlayer extends Container
         		        if (debug) { System.out.println("#1.3"); }
 
                         //Load Drag Slots
-                        ItemStack targetSlotStack2 = inventory.func_70445_o().func_77946_l();
+                        ItemStack remainingStack = inventory.func_70445_o().func_77946_l();
                         // The remaining count starts at the held size and drops by the amount each
                         // slot actually gains, so existing contents are not counted twice.
                         int remainingSize = inventory.func_70445_o().field_77994_a;
@@ -351,7 +351,7 @@ public class ContainerCPlayer extends Container
 
                             if (draggedSlot != null && func_94527_a(draggedSlot, inventory.func_70445_o(), true) && draggedSlot.func_75214_a(inventory.func_70445_o()) && inventory.func_70445_o().field_77994_a >= draggedList.size() && this.func_94531_b(draggedSlot))
                             {
-                                ItemStack stackCopy = targetSlotStack2.func_77946_l();
+                                ItemStack stackCopy = remainingStack.func_77946_l();
                                 int existingSize = draggedSlot.func_75216_d() ? draggedSlot.func_75211_c().field_77994_a : 0;
                                 func_94525_a(draggedList, field_94535_f, stackCopy, existingSize);
                                 // The split share is capped twice, with this slot's kind: by the
@@ -379,16 +379,16 @@ public class ContainerCPlayer extends Container
                             }
                         }
 
-                        targetSlotStack2.field_77994_a = remainingSize;
+                        remainingStack.field_77994_a = remainingSize;
 
-                        if (targetSlotStack2.field_77994_a <= 0)
+                        if (remainingStack.field_77994_a <= 0)
                         {
-                        	targetSlotStack2 = null;
+                        	remainingStack = null;
                         }
 
                         if (debug) { System.out.println("set item stack"); }
 
-                        inventory.func_70437_b(targetSlotStack2);
+                        inventory.func_70437_b(remainingStack);
                     }
 
                     func_94533_d(); //Reset Drag
@@ -518,12 +518,12 @@ public class ContainerCPlayer extends Container
 	                	{
 	                		//Handle Shift Click Normally
 
-	                        ItemStack targetSlotStack2 = func_82846_b(player, targetSlotNum);
+	                        ItemStack transferredStack = func_82846_b(player, targetSlotNum);
 
-	                        if (targetSlotStack2 != null)
+	                        if (transferredStack != null)
 	                        {
-	                            Item item = targetSlotStack2.func_77973_b();
-	                            result = targetSlotStack2.func_77946_l();
+	                            Item item = transferredStack.func_77973_b();
+	                            result = transferredStack.func_77946_l();
 
 	                            if (startSlot.func_75211_c() != null && startSlot.func_75211_c().func_77973_b() == item)
 	                            {
@@ -550,20 +550,20 @@ public class ContainerCPlayer extends Container
 		        	{
 		        		//Load Target Slot Stacks
 
-		                ItemStack targetSlotStack2 = startSlot.func_75211_c();
+		                ItemStack slotStack = startSlot.func_75211_c();
 		                heldStack = inventory.func_70445_o();
 
-		                if (targetSlotStack2 != null)
+		                if (slotStack != null)
 		                {
-		                    result = targetSlotStack2.func_77946_l();
+		                    result = slotStack.func_77946_l();
 		                }
 
 		                //Check Placement Validity
 		                boolean isItemValid = ((goingToRecoverySlot && isRecoveryItem) && recoveryItemMove) || startSlot.func_75214_a(heldStack);
 
-		                if (debug) { System.out.println("isItemValid: " + isItemValid + " | " + targetSlotStack2 + " | " + heldStack + " | other: " + startSlot.func_75214_a(heldStack)); }
+		                if (debug) { System.out.println("isItemValid: " + isItemValid + " | " + slotStack + " | " + heldStack + " | other: " + startSlot.func_75214_a(heldStack)); }
 
-		                if (targetSlotStack2 == null)
+		                if (slotStack == null)
 		                {
 		                	//Place Items
 
@@ -616,7 +616,7 @@ public class ContainerCPlayer extends Container
 		                else if (startSlot.func_82869_a(player))
 		                {
 		                	//Take Items
-		                	boolean potaraCheck = ItemPotara.compareEarrings(targetSlotStack2, heldStack, false);
+		                	boolean potaraCheck = ItemPotara.compareEarrings(slotStack, heldStack, false);
 
 		                	if (debug) { System.out.println("TAKE #3.4 | Can Take Slot | " + getItemStackLimit(heldStack, startSlot, goingToRecoverySlot, goingToVanitySlot) + " | potaraCheck: " + potaraCheck); }
 
@@ -626,11 +626,11 @@ public class ContainerCPlayer extends Container
 
 		                        // A right click takes half, rounded up: 7 items give 4 to the
 		                        // cursor and leave 3.
-		                        int targetStackSize = mouseType == 0 ? targetSlotStack2.field_77994_a : (targetSlotStack2.field_77994_a + 1) / 2;
-		                        ItemStack targetSlotStack = startSlot.func_75209_a(targetStackSize);
-		                        inventory.func_70437_b(targetSlotStack);
+		                        int targetStackSize = mouseType == 0 ? slotStack.field_77994_a : (slotStack.field_77994_a + 1) / 2;
+		                        ItemStack takenStack = startSlot.func_75209_a(targetStackSize);
+		                        inventory.func_70437_b(takenStack);
 
-		                        if (targetSlotStack2.field_77994_a == 0)
+		                        if (slotStack.field_77994_a == 0)
 		                        {
 		                        	startSlot.func_75215_d(null);
 
@@ -645,7 +645,7 @@ public class ContainerCPlayer extends Container
 
 		                        // Different items, damage or tags swap places, but only if the
 		                        // held stack fits the slot's limit; otherwise nothing changes.
-		                        if (!potaraCheck && (targetSlotStack2.func_77973_b() != heldStack.func_77973_b() || targetSlotStack2.func_77960_j() != heldStack.func_77960_j() || !ItemStack.func_77970_a(targetSlotStack2, heldStack)))
+		                        if (!potaraCheck && (slotStack.func_77973_b() != heldStack.func_77973_b() || slotStack.func_77960_j() != heldStack.func_77960_j() || !ItemStack.func_77970_a(slotStack, heldStack)))
 		                        {
 		                            if (heldStack.field_77994_a <= getItemStackLimit(heldStack, startSlot, goingToRecoverySlot, goingToVanitySlot))
 		                            {
@@ -653,7 +653,7 @@ public class ContainerCPlayer extends Container
 
 		            					if (debug) { System.out.println("set item stack 4"); }
 
-		                                inventory.func_70437_b(targetSlotStack2);
+		                                inventory.func_70437_b(slotStack);
 		                            }
 		                        }
 		                        else
@@ -664,12 +664,12 @@ public class ContainerCPlayer extends Container
 
 		                            // Only the room left in the slot is added: a limit of 64 with
 		                            // 60 present accepts 4 even when 10 are held.
-		                            if (targetStackSize > stackLimit - targetSlotStack2.field_77994_a)
+		                            if (targetStackSize > stackLimit - slotStack.field_77994_a)
 		                            {
-		                                targetStackSize = stackLimit - targetSlotStack2.field_77994_a;
+		                                targetStackSize = stackLimit - slotStack.field_77994_a;
 		                            }
 
-		        	                if (debug) { System.out.println(" - stackLimit: " + stackLimit + " - " + targetSlotStack2 + " = " + targetStackSize); }
+		        	                if (debug) { System.out.println(" - stackLimit: " + stackLimit + " - " + slotStack + " = " + targetStackSize); }
 
 		                            heldStack.func_77979_a(targetStackSize);
 
@@ -678,28 +678,28 @@ public class ContainerCPlayer extends Container
 		                                inventory.func_70437_b(null);
 		                            }
 
-		                            targetSlotStack2.field_77994_a += targetStackSize;
+		                            slotStack.field_77994_a += targetStackSize;
 
 		                            // Combining matching earrings regenerates the link code on the
 		                            // merged stack.
 		                            if (potaraCheck)
 		                            {
-		                            	ItemPotara.generateLinkCode(targetSlotStack2);
+		                            	ItemPotara.generateLinkCode(slotStack);
 		                            }
 		                        }
 		                    }
-		                    else if (targetSlotStack2.func_77973_b() == heldStack.func_77973_b() && getItemStackLimit(heldStack, goingToRecoverySlot, goingToVanitySlot) > 1 && (potaraCheck || !targetSlotStack2.func_77981_g() || targetSlotStack2.func_77960_j() == heldStack.func_77960_j()) && ItemStack.func_77970_a(targetSlotStack2, heldStack))
+		                    else if (slotStack.func_77973_b() == heldStack.func_77973_b() && getItemStackLimit(heldStack, goingToRecoverySlot, goingToVanitySlot) > 1 && (potaraCheck || !slotStack.func_77981_g() || slotStack.func_77960_j() == heldStack.func_77960_j()) && ItemStack.func_77970_a(slotStack, heldStack))
 		                    {
 		        				if (debug) { System.out.println("#3.5 | ??? | " + getItemStackLimit(heldStack, startSlot, goingToRecoverySlot, goingToVanitySlot)); }
 
-		                        int targetStackSize = targetSlotStack2.field_77994_a;
+		                        int targetStackSize = slotStack.field_77994_a;
 
 		                        if (targetStackSize > 0 && targetStackSize + heldStack.field_77994_a <= getItemStackLimit(heldStack, goingToRecoverySlot, goingToVanitySlot))
 		                        {
 		                            heldStack.field_77994_a += targetStackSize;
-		                            targetSlotStack2 = startSlot.func_75209_a(targetStackSize);
+		                            slotStack = startSlot.func_75209_a(targetStackSize);
 
-		                            if (targetSlotStack2.field_77994_a == 0) { startSlot.func_75215_d(null); }
+		                            if (slotStack.field_77994_a == 0) { startSlot.func_75215_d(null); }
 
 		                            startSlot.func_82870_a(player, inventory.func_70445_o());
 		                        }
@@ -715,11 +715,11 @@ public class ContainerCPlayer extends Container
 		        if (debug) { System.out.println("#3.1 Hotbar Move"); }
 	            if (startSlot != null && startSlot.func_82869_a(player))
 	            {
-                    ItemStack targetSlotStack2 = inventory.func_70301_a(mouseType);
-                    boolean isItemValid = (targetSlotStack2 != null && startSlot.func_75214_a(targetSlotStack2));
+                    ItemStack hotbarStack = inventory.func_70301_a(mouseType);
+                    boolean isItemValid = (hotbarStack != null && startSlot.func_75214_a(hotbarStack));
                     // A stack from outside the player's own inventory cannot swap directly with a
                     // hotbar item; it needs a free inventory slot to push the hotbar item into.
-                    boolean canPlace = targetSlotStack2 == null || (startSlot.field_75224_c == inventory && isItemValid);
+                    boolean canPlace = hotbarStack == null || (startSlot.field_75224_c == inventory && isItemValid);
                     int targetStackSize = -1;
 
                     if (!canPlace)
@@ -733,26 +733,26 @@ public class ContainerCPlayer extends Container
                         ItemStack targetSlotStack = startSlot.func_75211_c();
                         inventory.func_70299_a(mouseType, targetSlotStack.func_77946_l());
 
-                        if ((startSlot.field_75224_c == inventory && isItemValid) || targetSlotStack2 == null)
+                        if ((startSlot.field_75224_c == inventory && isItemValid) || hotbarStack == null)
                         {
                             startSlot.func_75209_a(targetSlotStack.field_77994_a);
-                            startSlot.func_75215_d(targetSlotStack2);
+                            startSlot.func_75215_d(hotbarStack);
                             startSlot.func_82870_a(player, targetSlotStack);
                         }
                         else if (targetStackSize > -1)
                         {
-                            inventory.func_70441_a(targetSlotStack2);
+                            inventory.func_70441_a(hotbarStack);
                             startSlot.func_75209_a(targetSlotStack.field_77994_a);
                             startSlot.func_75215_d(null);
                             startSlot.func_82870_a(player, targetSlotStack);
                         }
                     }
-                    else if (!startSlot.func_75216_d() && targetSlotStack2 != null && isItemValid)
+                    else if (!startSlot.func_75216_d() && hotbarStack != null && isItemValid)
                     {
                         // Only the slot's limit moves; any excess stays in the hotbar.
-                        int stackLimit = getItemStackLimit(targetSlotStack2, startSlot, goingToRecoverySlot, goingToVanitySlot);
-                        inventory.func_70299_a(mouseType, targetSlotStack2.field_77994_a > stackLimit ? targetSlotStack2.func_77979_a(targetSlotStack2.field_77994_a - stackLimit) : null);
-                        startSlot.func_75215_d(targetSlotStack2);
+                        int stackLimit = getItemStackLimit(hotbarStack, startSlot, goingToRecoverySlot, goingToVanitySlot);
+                        inventory.func_70299_a(mouseType, hotbarStack.field_77994_a > stackLimit ? hotbarStack.func_77979_a(hotbarStack.field_77994_a - stackLimit) : null);
+                        startSlot.func_75215_d(hotbarStack);
                     }
                 }
             }
@@ -760,30 +760,30 @@ public class ContainerCPlayer extends Container
 	        {
                 if (startSlot != null && startSlot.func_75216_d())
                 {
-                    ItemStack targetSlotStack2 = startSlot.func_75211_c().func_77946_l();
+                    ItemStack cloneStack = startSlot.func_75211_c().func_77946_l();
                     // Creative middle click hands over a copy sized to the full limit for the
                     // target.
-                    targetSlotStack2.field_77994_a = getItemStackLimit(targetSlotStack2, goingToRecoverySlot, goingToVanitySlot);
+                    cloneStack.field_77994_a = getItemStackLimit(cloneStack, goingToRecoverySlot, goingToVanitySlot);
 
 	    			if (debug) { System.out.println("set item stack 2"); }
 
-                    inventory.func_70437_b(targetSlotStack2);
+                    inventory.func_70437_b(cloneStack);
                 }
             }
 	        else if (type == 4 && inventory.func_70445_o() == null && targetSlotNum >= 0)
 	        {
                 if (startSlot != null && startSlot.func_75216_d() && startSlot.func_82869_a(player))
                 {
-                    ItemStack targetSlotStack2 = startSlot.func_75209_a(mouseType == 0 ? 1 : startSlot.func_75211_c().field_77994_a);
-                    startSlot.func_82870_a(player, targetSlotStack2);
-                    player.func_71019_a(targetSlotStack2, true);
+                    ItemStack droppedStack = startSlot.func_75209_a(mouseType == 0 ? 1 : startSlot.func_75211_c().field_77994_a);
+                    startSlot.func_82870_a(player, droppedStack);
+                    player.func_71019_a(droppedStack, true);
                 }
             }
 	        else if (type == 6 && targetSlotNum >= 0)
 	        {
-                ItemStack targetSlotStack2 = inventory.func_70445_o();
+                ItemStack collectingStack = inventory.func_70445_o();
 
-                if (targetSlotStack2 != null && (startSlot == null || !startSlot.func_75216_d() || !startSlot.func_82869_a(player)))
+                if (collectingStack != null && (startSlot == null || !startSlot.func_75216_d() || !startSlot.func_82869_a(player)))
                 {
                     // Double click collects matching items, scanning forward on left and backward
                     // on right; the first pass skips full stacks and the second allows them,
@@ -793,15 +793,15 @@ public class ContainerCPlayer extends Container
 
                     for (int pass = 0; pass < 2; pass++)
                     {
-                        for (int index = startIndex; index >= 0 && index < field_75151_b.size() && targetSlotStack2.field_77994_a < getItemStackLimit(targetSlotStack2, goingToRecoverySlot, goingToVanitySlot); index += stepSize)
+                        for (int index = startIndex; index >= 0 && index < field_75151_b.size() && collectingStack.field_77994_a < getItemStackLimit(collectingStack, goingToRecoverySlot, goingToVanitySlot); index += stepSize)
                         {
                             Slot slot = (Slot) field_75151_b.get(index);
 
-                            if (slot.func_75216_d() && func_94527_a(slot, targetSlotStack2, true) && slot.func_82869_a(player) && this.func_94530_a(targetSlotStack2, slot) && (pass != 0 || slot.func_75211_c().field_77994_a != slot.func_75211_c().func_77976_d()))
+                            if (slot.func_75216_d() && func_94527_a(slot, collectingStack, true) && slot.func_82869_a(player) && this.func_94530_a(collectingStack, slot) && (pass != 0 || slot.func_75211_c().field_77994_a != slot.func_75211_c().func_77976_d()))
                             {
-                                int moveAmount = Math.min(getItemStackLimit(targetSlotStack2, goingToRecoverySlot, goingToVanitySlot) - targetSlotStack2.field_77994_a, slot.func_75211_c().field_77994_a);
+                                int moveAmount = Math.min(getItemStackLimit(collectingStack, goingToRecoverySlot, goingToVanitySlot) - collectingStack.field_77994_a, slot.func_75211_c().field_77994_a);
                                 ItemStack moved = slot.func_75209_a(moveAmount);
-                                targetSlotStack2.field_77994_a += moveAmount;
+                                collectingStack.field_77994_a += moveAmount;
 
                                 if (moved.field_77994_a <= 0)
                                 {
