@@ -25,7 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** A2: the client start binds the tile and NPC renderers, the inventory-screen handler and the HUD config, reads event info at once and, after, the latest version. */
+/** The client start binds the tile and NPC renderers, the inventory-screen handler and the HUD config, reads event info at once and, after, the latest version. */
 public class MainClientStartTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();

@@ -19,7 +19,7 @@ import standin.Launcher;
 
 import org.junit.Test;
 
-/** A1: the server start registers everything and starts the event-info thread; a second start fails. */
+/** The server start registers everything and starts the event-info thread; a second start fails. */
 public class MainServerStartTest {
 	@Test
 	public void serverStartRegistersAndRefusesASecondStart() throws Exception {

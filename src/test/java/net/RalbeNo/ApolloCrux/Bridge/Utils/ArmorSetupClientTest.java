@@ -12,7 +12,7 @@ import net.minecraft.item.ItemStack;
 import org.junit.Test;
 import org.lwjgl.input.Keyboard;
 
-/** C3: the armour tooltip (stat sheet, cosmetic-slot note, not-your-gear note) and the worn texture. */
+/** The armour tooltip (stat sheet, cosmetic-slot note, not-your-gear note) and the worn texture. */
 public class ArmorSetupClientTest {
 	@Test
 	public void tooltipAndTexture() {

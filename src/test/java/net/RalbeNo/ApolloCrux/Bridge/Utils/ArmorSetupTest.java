@@ -10,7 +10,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-/** C1: an armour piece's inventory tick builds or repairs its stat tag, strips enchants and restores its name; each piece is found by its name and id. */
+/** An armour piece's inventory tick builds or repairs its stat tag, strips enchants and restores its name; each piece is found by its name and id. */
 public class ArmorSetupTest {
 	static final String GOKU_CHEST = "\u00a76Goku \u00a71Chest\u00a7r";
 

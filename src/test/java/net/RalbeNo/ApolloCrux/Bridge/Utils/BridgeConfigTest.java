@@ -12,7 +12,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** A4: the HUD config file is written with defaults, edited values are read back, update saves only changes. */
+/** The HUD config file is written with defaults, edited values are read back, update saves only changes. */
 public class BridgeConfigTest {
 	@Rule public TemporaryFolder dir = new TemporaryFolder();
 

@@ -23,7 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** A3: the 5-line event-info file read over HTTPS into the event multipliers; a short file or a bad number fails. */
+/** The 5-line event-info file read over HTTPS into the event multipliers; a short file or a bad number fails. */
 public class BridgeUtilsEventInfoTest {
 	@Rule
 	public TemporaryFolder tmp = new TemporaryFolder();

@@ -10,7 +10,7 @@ import net.RalbeNo.ApolloCrux.Game;
 
 import org.junit.Test;
 
-/** F15 action log to the client's chat and the data-loaded checks; F17 the performance timer. */
+/** Action log to the client's chat and the data-loaded checks; the performance timer. */
 public class BridgeUtilsLogTest {
 	@Test
 	public void logReachesClientChatAndLoadChecks() {

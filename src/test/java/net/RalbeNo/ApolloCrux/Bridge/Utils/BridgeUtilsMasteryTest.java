@@ -9,7 +9,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 
 import org.junit.Test;
 
-/** F5: form mastery, technique and racial-state levels read from the server data and, once sent, from the client cache. */
+/** Form mastery, technique and racial-state levels read from the server data and, once sent, from the client cache. */
 public class BridgeUtilsMasteryTest {
 	@Test
 	public void levelsOnServerAndClient() {

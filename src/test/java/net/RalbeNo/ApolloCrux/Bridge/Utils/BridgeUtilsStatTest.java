@@ -10,7 +10,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import org.junit.After;
 import org.junit.Test;
 
-/** F1, F2, F9: output stats and skill boost, battle power and combat numbers, movement speed, upgrade cost and cap. */
+/** Output stats and skill boost, battle power and combat numbers, movement speed, upgrade cost and cap. */
 public class BridgeUtilsStatTest {
 	@After
 	public void resetMirror() {

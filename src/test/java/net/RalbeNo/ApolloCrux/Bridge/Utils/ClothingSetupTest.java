@@ -8,7 +8,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-/** C2: a clothing piece keeps its name and type on each tick; its dye colours are set, read and removed. */
+/** A clothing piece keeps its name and type on each tick; its dye colours are set, read and removed. */
 public class ClothingSetupTest {
 	@Test
 	public void keepsNameAndType() {

@@ -8,7 +8,7 @@ import noppes.npcs.scripted.entity.ScriptPlayer;
 
 import org.junit.Test;
 
-/** F18: form, technique and racial-state EXP and max levels, transform/ascend time, passive level. */
+/** Form, technique and racial-state EXP and max levels, transform/ascend time, passive level. */
 public class FormUtilsTest {
 	@Test
 	public void expAndMaxLevels() {

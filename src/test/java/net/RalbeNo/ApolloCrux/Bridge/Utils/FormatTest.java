@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** F16: number, percent and time formatting, and the delimited-string helpers. */
+/** Number, percent and time formatting, and the delimited-string helpers. */
 public class FormatTest {
 	@Test
 	public void formatsNumbersPercentsAndTimes() {

@@ -13,7 +13,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import org.junit.After;
 import org.junit.Test;
 
-/** F6, F7, F8, F11: Kaioken rules, fusion data, attributes/levels/skills, JRMCore settings and the attack timer. */
+/** Kaioken rules, fusion data, attributes/levels/skills, JRMCore settings and the attack timer. */
 public class MethodsFormTest {
 	@After
 	public void resetMirror() {

@@ -15,7 +15,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import org.junit.Test;
 
-/** F12 gear multipliers and full-set bonus, F13 player size and hitbox, F14 cosmetic toggles, checks and passive kis. */
+/** Gear multipliers and full-set bonus, player size and hitbox, cosmetic toggles, checks and passive kis. */
 public class MethodsGearTest {
 	@Test
 	public void gearMultipliersAndFullSet() {

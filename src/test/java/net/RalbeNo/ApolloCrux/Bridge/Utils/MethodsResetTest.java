@@ -9,7 +9,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 
 import org.junit.Test;
 
-/** F10: reincarnate and reset a character; the client reopens character creation. */
+/** Reincarnate and reset a character; the client reopens character creation. */
 public class MethodsResetTest {
 	@Test
 	public void reincarnateKeepsStatsAsRebirthAndResetClearsTp() {

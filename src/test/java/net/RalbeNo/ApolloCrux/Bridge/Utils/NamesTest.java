@@ -8,7 +8,7 @@ import net.RalbeNo.ApolloCrux.Game;
 
 import org.junit.Test;
 
-/** F3, F4: names of forms, techniques, races, classes, alignment, stat rank and build; the form/state/selection model. */
+/** Names of forms, techniques, races, classes, alignment, stat rank and build; the form/state/selection model. */
 public class NamesTest {
 	@Test
 	public void namesFormsAndCharacters() {

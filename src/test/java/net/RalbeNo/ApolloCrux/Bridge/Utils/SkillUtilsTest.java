@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** F19: skill name, id and data-slot lookups. */
+/** Skill name, id and data-slot lookups. */
 public class SkillUtilsTest {
 	@Test
 	public void looksUpSkills() {

@@ -11,7 +11,7 @@ import net.minecraft.item.ItemStack;
 
 import org.junit.Test;
 
-/** F20: user, first-time and account statistics (MariaDB), bulk and recovery-item ids. */
+/** User, first-time and account statistics (MariaDB), bulk and recovery-item ids. */
 public class StatisticsUtilsTest {
 	@Test
 	public void countsEachKindOfStatistic() {

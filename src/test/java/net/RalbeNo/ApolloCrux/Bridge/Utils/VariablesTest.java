@@ -10,7 +10,7 @@ import net.minecraft.util.Vec3;
 
 import org.junit.Test;
 
-/** F21: the client value store, debug printing and its rate limit, and the rotation heading. */
+/** The client value store, debug printing and its rate limit, and the rotation heading. */
 public class VariablesTest {
 	@Test
 	public void storesValues() {

@@ -11,7 +11,7 @@ import net.minecraft.util.ChatComponentText;
 
 import org.junit.Test;
 
-/** D8: every BridgePD send reaches the other side through BridgePacket; sendBridge skips a null player. */
+/** Every BridgePD send reaches the other side through BridgePacket; sendBridge skips a null player. */
 public class BridgePDTest {
 	@Test
 	public void messagesTravelBothWays() {

@@ -4,7 +4,7 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
-/** E6: start/stop calls must be paired. */
+/** Start/stop calls must be paired. */
 public class OpenGlRenderHelperTest {
 	@Test
 	public void pairsStartAndStop() throws RenderHelpException {
