@@ -334,12 +334,12 @@ public class ArmorSetup extends GiTurtleBase {
 
                 // Slots 11 + armorPiece of the extended inventory count as the cosmetic slots. The
                 // comparison is by identity, so it only matches this exact stack object.
-                boolean offOrCosmic = ExtendedPlayer.get(player).inventory.func_70301_a(11 + armorPiece) == gearStack;
+                boolean inCosmeticSlot = ExtendedPlayer.get(player).inventory.func_70301_a(11 + armorPiece) == gearStack;
                 // A stack without an "owner" key counts as belonging to whoever views it.
                 boolean belongsToPlayer = !nbt.func_74764_b("owner") || nbt.func_74779_i("owner").equals(Main.mc.field_71439_g.func_70005_c_());
                 boolean shiftPressed = ClientKeyHandler.isKeyPressed(Keyboard.KEY_LSHIFT) || ClientKeyHandler.isKeyPressed(Keyboard.KEY_RSHIFT);
 
-                if (offOrCosmic && !shiftPressed) {
+                if (inCosmeticSlot && !shiftPressed) {
                     // If the gear is in a cosmetic slot, gear stat benefits won't apply
                     par3List.add("");
                     par3List.add(EnumChatFormatting.RED + "This piece of gear is equipped in the cosmetic slot");
@@ -537,19 +537,19 @@ public class ArmorSetup extends GiTurtleBase {
 
         String[] equipData = JRMCoreH.data(entity.func_70005_c_(), 4, "0;0;0;0;0;0;0;0;0").split(";");
         String[] visual = equipData[3].split(",");
-        String cosmicItem = equipData[4];
+        String cosmeticItems = equipData[4];
         String[] hairs = JRMCoreH.data(entity.func_70005_c_(), 13, "0;0;0;0;0;0;0;0;0").split(";");
 
         int form = Integer.parseInt(jrmcData[0]);
         int race = Integer.parseInt(jrmcData[2]);
 
-        String getFusion = Methods.getFusionData(entity.func_70005_c_());
-        String metamoranData = getFusion.split("~")[0];
-        String potaraData = getFusion.split("~")[1];
+        String fusionData = Methods.getFusionData(entity.func_70005_c_());
+        String metamoranData = fusionData.split("~")[0];
+        String potaraData = fusionData.split("~")[1];
         boolean metamoranFused = Methods.isFused(metamoranData);
         boolean potaraFused = Methods.isFused(potaraData);
-        boolean DBInited = Methods.isInPrimalForm(race, form) && !metamoranFused && !potaraFused;
-        boolean uiPrimal = Methods.isInPrimalMode(race, form);
+        boolean primal = Methods.isInPrimalForm(race, form) && !metamoranFused && !potaraFused;
+        boolean primalMode = Methods.isInPrimalMode(race, form);
 
         String texture = na;
         String[] vanillaTypes = {"boots", "legs", "chest", "hat"};
@@ -559,9 +559,9 @@ public class ArmorSetup extends GiTurtleBase {
         int sl = (slot == 0) ? 3 : (slot == 1) ? 2 : (slot == 2) ? 1 : 0;
         boolean isVisible = !npcVisual ?
                 (visual.length == 5 &&
-                        visual[0].contains("1") && ((uiPrimal && Methods.cosmeticsCheck(hairs, 5, true)) ?
+                        visual[0].contains("1") && ((primalMode && Methods.cosmeticsCheck(hairs, 5, true)) ?
                         false : (sl == 0 && visual[1].contains("1")) ||
-                        (sl == 1 && visual[2].contains("1") && ((DBInited && Methods.cosmeticsCheck(hairs, 5, true)) ? false : true)) ||
+                        (sl == 1 && visual[2].contains("1") && ((primal && Methods.cosmeticsCheck(hairs, 5, true)) ? false : true)) ||
                         (sl == 2 && visual[3].contains("1")) ||
                         (sl == 3 && visual[4].contains("1"))))
                 : true;
@@ -573,21 +573,21 @@ public class ArmorSetup extends GiTurtleBase {
                 if (debug)
                     System.out.println("armor: " + stack.func_77977_a() + " slot: " + slot + " armorType: " + vanillaTypes[slot]);
 
-                Item cosmicItemStack = null;
-                if (entity instanceof EntityPlayer && cosmicItem != null) {
+                Item cosmeticItem = null;
+                if (entity instanceof EntityPlayer && cosmeticItems != null) {
                     // The cosmetic entry holds comma-separated item ids in hat-to-boots order, and
                     // the id for this piece is picked by sl.
-                    cosmicItemStack = Item.func_150899_d(Integer.parseInt(cosmicItem.split(",")[sl]));
+                    cosmeticItem = Item.func_150899_d(Integer.parseInt(cosmeticItems.split(",")[sl]));
                 }
                 if (debug)
                     System.out.println("next... stack: " + stack + " | armorType: " + vanillaTypes[slot]);
-                if ((cosmicItemStack != null) && !npcVisual) {
-                    if (debug) System.out.println("cosmeticItem is " + cosmicItemStack.func_77658_a());
-                    if ((cosmicItemStack instanceof ArmorSetup || cosmicItemStack instanceof ClothingSetup) && cosmicItemStack.func_77658_a().contains(vanillaTypes[slot])) {
+                if ((cosmeticItem != null) && !npcVisual) {
+                    if (debug) System.out.println("cosmeticItem is " + cosmeticItem.func_77658_a());
+                    if ((cosmeticItem instanceof ArmorSetup || cosmeticItem instanceof ClothingSetup) && cosmeticItem.func_77658_a().contains(vanillaTypes[slot])) {
                         // The texture name comes from the cosmetic's unlocalized name.
                         // "item.foo_bar_chest" gives "foo_bar" and "item.foo_chest" gives "foo".
                         // Names with more than three parts keep only the first two.
-                        String first = cosmicItemStack.func_77658_a().split("item.")[1];
+                        String first = cosmeticItem.func_77658_a().split("item.")[1];
                         if (first.split("_").length > 2) {
                             texture = first.split("_")[0] + "_" + first.split("_")[1];
                         } else {
