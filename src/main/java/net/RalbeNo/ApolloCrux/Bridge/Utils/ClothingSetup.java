@@ -132,13 +132,13 @@ public class ClothingSetup extends GiTurtleBase
 	}
 
 	// set the item's texture path
-	public void setupItemTexture(int type, String armorName)
+	public void setupItemTexture(int piece, String armorName)
 	{
 		// Coat items get no texture path set here.
 		if (!armorName.contains("coat"))
 		{
 			String typeString = "chest";
-			switch (type)
+			switch (piece)
 			{
 				case 0:
 					typeString = "hat";
@@ -164,13 +164,13 @@ public class ClothingSetup extends GiTurtleBase
 	 * Coat items keep the bare prefix as their name; others get a piece suffix, with unknown piece
 	 * numbers falling back to "chest".
 	 */
-	private void setName(int type, String armorName)
+	private void setName(int piece, String armorName)
 	{
 		if (!armorName.contains("coat"))
 		{
 
 			String typeString = "chest";
-			switch (type)
+			switch (piece)
 			{
 				case 0:
 					typeString = "hat";
