@@ -244,8 +244,7 @@ public class BridgeUtils {
         // The usage and regen stats (6 to 9) use the base attribute level. The third argument true
         // is what selects it instead of the boosted one.
         if(stat == 6 || stat == 7 || stat == 8 || stat == 9) {
-            int statLvOriginal = getType.equals("server") ? Methods.getAttribute(player,attribute,true) : Methods.getAttributeClient(attribute,true);
-            attributeLv = statLvOriginal;
+            attributeLv = getType.equals("server") ? Methods.getAttribute(player,attribute,true) : Methods.getAttributeClient(attribute,true);
         }
 
         return getStat(getType, pwr, attribute, stat, attributeLv, rc, cl, sklLv, player);
@@ -281,7 +280,6 @@ public class BridgeUtils {
                 // throws into the catch.
                 float[][] raceStats = rc == 0 ? humanRaceStats : rc == 1 ? saiyanRaceStats : rc == 2 ? halfSaiyanRaceStats : rc == 3 ? namekianRaceStats : rc == 4 ? arcosianRaceStats : rc == 5 ? majinRaceStats : null;
                 double[] raceStatsNew = rc == 0 ? humanStats : rc == 1 ? saiyanStats : rc == 2 ? halfSaiyanStats : rc == 3 ? namekianStats : rc == 4 ? arcosianStats : rc == 5 ? majinStats : null;
-                double[][] classStats = BridgeUtils.classStats;
                 int[] attributeLvs = getType.equals("server") ? Methods.getAttributes(player, false) : Methods.getAttributesClient(false);
 
                 int level = getType.equals("server") ? Methods.getLevel(player) : Methods.getLevelClient();
@@ -334,8 +332,7 @@ public class BridgeUtils {
                 boolean instaKill = false;
                 boolean noDamage = false;
                 if(getType.equals("server")) {
-                    int tmpKill = player.getEntityData().func_74762_e("instaKill");
-                    instaKill = tmpKill == 1;
+                    instaKill = player.getEntityData().func_74762_e("instaKill") == 1;
                     noDamage = player.getEntityData().func_74762_e("noDamage") == 1;
                 }
                 boolean surgeToggle = getType.equals("server") ? player.getEntityData().func_74764_b("surgeToggle") : Variables.hasValue("surgeBar");
@@ -658,9 +655,7 @@ public class BridgeUtils {
         if(Variables.hasValue("surgeBar")) surgeBar = Variables.getValue("surgeBar");
         if(Variables.hasValue("surgeBoost")) surgeBoost = Variables.getValue("surgeBoost");
         surgeBar = surgeActive ? 2 : (surgeBar - 1);
-        float multi = 1 + (surgeBoost * surgeBar);
-
-        return multi;
+        return 1 + (surgeBoost * surgeBar);
     }
     /**
      * Weights are indexed [class][attribute] and scaled by /100 when combined with release below.
@@ -775,20 +770,17 @@ public class BridgeUtils {
         int ty = Integer.parseInt(t[3]);
         // Charge time in seconds is field 5/50 plus the type's base. Barrage (type 6) ignores
         // field 5. For example, type 1 with 100 gives 2 + 1 = 3.
-        float ct = ty!=6?(Integer.parseInt(t[5])/50f) + techDBCct[ty] : techDBCct[ty];
-        return ct;
+        return ty!=6?(Integer.parseInt(t[5])/50f) + techDBCct[ty] : techDBCct[ty];
     }
     public static float techDBCctWc(String[] t, byte[] sts) {
         float chrg = techDBCct(t,sts);
         // Seconds are converted to ticks at 20 ticks per second, so 3s becomes 60.
-        float ctwc = chrg * 20f;
-        return ctwc;
+        return chrg * 20f;
     }
     public static float techDBCcd(String[] t, byte[] sts){
         int ty = Integer.parseInt(t[3]);
         // The ki cooldown toggle removes the cooldown for every type except barrage.
-        float cd = ty!=6 ? Variables.getValue("KiCDToggle") == 1 ? 0 : techDBCcd[ty] : techDBCcd[ty];
-        return cd;
+        return ty!=6 ? Variables.getValue("KiCDToggle") == 1 ? 0 : techDBCcd[ty] : techDBCcd[ty];
     }
 
     public static final float[] movementSpeedBase = new float[]{0.2f, 0.1f, 0.15f};
@@ -1112,10 +1104,8 @@ public class BridgeUtils {
         return false;
     }
     public static String getTechniqueNameID(int tech, int subTech) {
-        String TransNms2 = "";
         String[][] techNames = {{"x2", "x3", "x4", "x5", "x10", "x20", "x50", "x100"},{"Fusion"}};
-        TransNms2 = techNames[tech][subTech];
-        return TransNms2;
+        return techNames[tech][subTech];
     }
     /**
      * The tag is a ':'-separated list of "formId,level" pairs, and the first match wins. It

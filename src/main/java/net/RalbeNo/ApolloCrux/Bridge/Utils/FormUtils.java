@@ -199,8 +199,7 @@ public class FormUtils {
         // While already in a state only the 30-second stacking time applies. Otherwise it is added
         // to the ascend time and capped at 120, e.g. tier 4 level 3 gives 90, or min(120, 120) =
         // 120 when stacking.
-        int resultTime = Math.min(120,(inState?stackTime:(ascendTime + (stacking ? stackTime : 0))));
-        return resultTime;
+        return Math.min(120,(inState?stackTime:(ascendTime + (stacking ? stackTime : 0))));
     }
     public static int getAscendTime(String tech, int techStage) {
         int entry1 = tech.equalsIgnoreCase("kk") ? 4 : 5;

@@ -187,8 +187,7 @@ public class Methods {
 					nbt.func_74768_a(BridgeUtils.statTags[i], 1);
 				}
 
-				int result = JRMCoreH.etXq4V(nbt.func_74762_e(BridgeUtils.statTags[i]));
-				PlyrAttrbts[i] = result;
+				PlyrAttrbts[i] = JRMCoreH.etXq4V(nbt.func_74762_e(BridgeUtils.statTags[i]));
 			}
         	return PlyrAttrbts;
 		} else {
@@ -241,8 +240,7 @@ public class Methods {
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 		if(player.getEntityData().func_74764_b("Scenario")){
 			NBTTagCompound scenario = player.getEntityData().func_74775_l("Scenario");
-			int statLv = scenario.func_74762_e(BridgeUtils.statTags[attribute]);
-			return statLv;
+			return scenario.func_74762_e(BridgeUtils.statTags[attribute]);
 		}
 		int statLv = nbt.func_74762_e(BridgeUtils.statTags[attribute]);
 		// With original false, the last recorded stat change is added on top of the stored stat.
@@ -483,8 +481,7 @@ public class Methods {
 	 * 35, and 6 is divine (100 to 104). Everything else is 0.
 	 */
 	public static int getFormTierByID(int formId) {
-		int tier = ((formId == 17 || formId == 22 || formId == 25 || formId == 28 || formId == 40) ? 1 : (formId == 18 || formId == 23 || formId == 26 || formId == 29 || formId == 41) ? 2 : (formId == 19 || formId == 24 || formId == 27 || formId == 30 || formId == 42) ? 3 : (formId == 10 || formId == 11 || formId == 12 || formId == 13 || formId == 14) ? 4 : formId == 35 ? 5 : (formId == 100 || formId == 101 || formId == 102 || formId == 103 || formId == 104) ? 6 : 0);
-		return tier;
+		return ((formId == 17 || formId == 22 || formId == 25 || formId == 28 || formId == 40) ? 1 : (formId == 18 || formId == 23 || formId == 26 || formId == 29 || formId == 41) ? 2 : (formId == 19 || formId == 24 || formId == 27 || formId == 30 || formId == 42) ? 3 : (formId == 10 || formId == 11 || formId == 12 || formId == 13 || formId == 14) ? 4 : formId == 35 ? 5 : (formId == 100 || formId == 101 || formId == 102 || formId == 103 || formId == 104) ? 6 : 0);
 	}
 
 	/**
@@ -1785,8 +1782,7 @@ public class Methods {
     public static String getDateFormatted() {
     	ZonedDateTime date = Instant.now().atZone(ZoneOffset.UTC);
 		DateTimeFormatter formatter = DateTimeFormatter.ofPattern("MM/dd/yyyy");
-		String dateFormatted = date.format(formatter);
-		return dateFormatted;
+		return date.format(formatter);
     }
 
     public static boolean isGodKiOn(String playerName) {
