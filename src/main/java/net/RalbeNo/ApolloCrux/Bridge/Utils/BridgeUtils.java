@@ -304,7 +304,7 @@ public class BridgeUtils {
 
                 // sklLv -2 forces a full 100% release. Otherwise release is a percent, so 75
                 // becomes 0.75 below.
-                int release = sklLv == -2 ? 100 : getType.equals("server") ? (int) JRMCoreH.getByte(player, "jrmcRelease") : (int) JRMCoreH.curRelease;
+                int release = sklLv == -2 ? 100 : getType.equals("server") ? JRMCoreH.getByte(player, "jrmcRelease") : JRMCoreH.curRelease;
                 float effectiveRelease = (float) release / 100;
 
                 // Indexes into the seven-entry armor strings. Only indexes 0 to 3 have a full-set
@@ -325,7 +325,7 @@ public class BridgeUtils {
 
                 if(debug) System.out.println("getStat | stat: " + stat +  " at lv: " + attributeLv + " release: " + release + " | armorStat: " + armorStat + " fullSetBonus: " + fullSetBonus + " armorBonus: " + armorBonus);
 
-                int st2 = getType.equals("server") ? (int) JRMCoreH.getByte(player, "jrmcState2") : (int) JRMCoreH.State2;
+                int st2 = getType.equals("server") ? JRMCoreH.getByte(player, "jrmcState2") : JRMCoreH.State2;
 
                 boolean raceState = getType.equals("server") ? JRMCoreH.getInt(player, "daRaceState") == 1 : Variables.getValue("daRaceState") == 1;
 
@@ -1138,9 +1138,9 @@ public class BridgeUtils {
             String entry = formsList.split(",")[j].replace(" ", "");
             if (Integer.parseInt(entry) == formId && InfoHandler.validateMasteryData(entry)) {
                 if (selected) {
-                    formLV = (int) InfoHandler.formMasteryLV.get(entry);
+                    formLV = InfoHandler.formMasteryLV.get(entry);
                 } else {
-                    formLV = (int) InfoHandler.formMastery.get(entry);
+                    formLV = InfoHandler.formMastery.get(entry);
                 }
             }
         }
@@ -1162,7 +1162,7 @@ public class BridgeUtils {
         for(int j = 0; j < formsList.split(",").length; j++){
             String entry = formsList.split(",")[j].replace(" ", "");
             if (Integer.parseInt(entry) == form && InfoHandler.validateMasteryData(entry)) {
-                formXp = (int) InfoHandler.formMasteryEXP.get(entry);
+                formXp = InfoHandler.formMasteryEXP.get(entry);
             }
         }
         return formXp;
@@ -1177,12 +1177,12 @@ public class BridgeUtils {
                 String entry = techniques[0][j];
                 if (InfoHandler.validateTechniqueData(entry)) {
                     if (techName.equals("kk")) {
-                        if ((int) InfoHandler.technique.get(entry) >= 1) {
+                        if (InfoHandler.technique.get(entry) >= 1) {
                             result += 1;
                         }
                     } else {
                         if (techName.equalsIgnoreCase(entry)) {
-                            return (int) InfoHandler.technique.get(entry);
+                            return InfoHandler.technique.get(entry);
                         }
                     }
                 }
@@ -1190,7 +1190,7 @@ public class BridgeUtils {
         } else {
             if(techName.contains("fusion1")) {
                 if (InfoHandler.validateTechniqueData(techName)) {
-                    return (int) InfoHandler.technique.get(techName);
+                    return InfoHandler.technique.get(techName);
                 }
             }
         }
@@ -1399,20 +1399,20 @@ public class BridgeUtils {
         boolean whole = seconds == wholeSeconds;
         String builder = (whole ? "" + wholeSeconds : seconds) + "s";
         if(seconds >= 60) {
-            int minutes = (int) ((double) (wholeSeconds / 60));
+            int minutes = wholeSeconds / 60;
             int hours = 0;
             int days = 0;
 
             if(minutes >= 60) {
-                hours = (int) ((double) (minutes / 60));
+                hours = minutes / 60;
                 minutes -= hours * 60;
             }
             if(hours >= 24) {
-                days = (int) ((double) (hours / 24));
+                days = hours / 24;
                 hours -= days * 24;
             }
 
-            wholeSeconds -= (int) (double) (wholeSeconds/60) * 60;
+            wholeSeconds -= (wholeSeconds/60) * 60;
             builder = "";
             if(days>0 && level > 0) builder += days + "d";
             if(hours>0 && level > 1) builder += (days>0 ? " ":"") + hours + "h";

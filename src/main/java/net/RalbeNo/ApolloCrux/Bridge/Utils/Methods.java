@@ -1015,7 +1015,7 @@ public class Methods {
 	 * rounded to two places, giving 2.0k. Values under 1000 use numSep.
 	 */
 	public static String numShorter(int value, boolean showDecimals) {
-		float curValue = (float) value;
+		float curValue = value;
 		if(curValue >= 1000000000) {
 			return (showDecimals ? BridgeUtils.round(100, curValue / 1000000000) : String.valueOf(value / 1000000000)) + "b";
 		} else if(curValue >= 1000000) {
@@ -1457,7 +1457,7 @@ public class Methods {
 		int formSelected = isPlayerClient ? QuickSelection.formSelected : Integer.parseInt(d3[1]);
 		boolean inState = getSelectionState(rc, formSelected) == st;
 		int stUp = getSelectionState(rc, formSelected);
-		int curRg = isPlayerClient ? (int) JRMCoreH.TransSaiCurRg : (int) Byte.parseByte(d2[3]);
+		int curRg = isPlayerClient ? JRMCoreH.TransSaiCurRg : Byte.parseByte(d2[3]);
 		boolean isAscending = curRg > 0;
 		int transformTime = FormUtils.getTransformTime(rc, getFormIDFromSelection(formSelected, rc), BridgeUtils.getClientSideMasteryLevel(formSelected, false), false, inState);
 		float transformRate = (float) curRg / (float) transformTime;
@@ -1594,7 +1594,7 @@ public class Methods {
 		int kaioSelected = isPlayerClient ? QuickSelection.kaioSelected : Integer.parseInt(d3[2]);
 		boolean inState = getSelectionState(rc, formSelected) == st;
 		int stUp = getSelectionState(rc, formSelected);
-		int curRg = isPlayerClient ? (int) JRMCoreH.TransSaiCurRg : (int) Byte.parseByte(d2[3]);
+		int curRg = isPlayerClient ? JRMCoreH.TransSaiCurRg : Byte.parseByte(d2[3]);
 		boolean isAscending = curRg > 0;
 		int transformTime = FormUtils.getTransformTime(rc, getFormIDFromSelection(formSelected, rc), BridgeUtils.getClientSideMasteryLevel(formSelected, false), false, inState);
 		// transformRate is stored as a Double, which getStatesLayer4 relies on when unboxing.

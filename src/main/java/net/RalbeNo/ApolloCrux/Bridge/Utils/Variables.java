@@ -43,7 +43,7 @@ public class Variables {
 		if (dataByName != null && hasValue(nbtTag)) {
 			return dataByName.get(nbtTag);
 		}
-		return (float)0;
+		return 0f;
 	}
 
 	/**
