@@ -230,7 +230,7 @@ public class ArmorSetup extends GiTurtleBase {
 
             // New stacks always start at rarity 2 and tier 1, which gives the limit "12,1" and
             // matches the rarity written below.
-            nbt.func_74778_a("armorLimit",  armorLimits[0][2] + "," + armorLimits[1][2]);
+            nbt.func_74778_a("armorLimit",  armorLimits[0][rarity] + "," + armorLimits[1][rarity]);
 
             nbt.func_74768_a("rarity", rarity);
 
