@@ -47,15 +47,9 @@ public class DBCHeadwear extends ItemHeadwear
 	@Override
 	public String getArmorTexture(ItemStack stack, Entity entity, int slot, String type)
 	{
-		String armor = "";
-		String s = "";
-		String j = "";
-
-		j = "jbra";
 		// Every call returns the same path built from the prefix; stack, entity, slot and type are
 		// ignored.
-		armor = "dbapollo:textures/armor/" + armorNamePrefix + "_1" + j + s + ".png";
-		return armor;
+		return "dbapollo:textures/armor/" + armorNamePrefix + "_1jbra.png";
 	}
 
 	public int getType()
