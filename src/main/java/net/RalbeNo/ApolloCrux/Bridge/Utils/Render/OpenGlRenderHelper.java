@@ -13,13 +13,13 @@ public class OpenGlRenderHelper
     public boolean hasPushedAA = false;
     private final int lightmapTex;
     private final int defaultmapTex;
-    public final boolean contextMultiText;
+    public final boolean arbMultitexture;
 
     public OpenGlRenderHelper()
     {
         ContextCapabilities capabilities = GLContext.getCapabilities();
         // The ARB entry point is used only when the extension exists and core OpenGL 1.3 does not.
-        this.contextMultiText = capabilities.GL_ARB_multitexture && !capabilities.OpenGL13;
+        this.arbMultitexture = capabilities.GL_ARB_multitexture && !capabilities.OpenGL13;
         this.defaultmapTex = GL13.GL_TEXTURE0;
         this.lightmapTex = GL13.GL_TEXTURE1;
     }
@@ -29,7 +29,7 @@ public class OpenGlRenderHelper
      */
     private void setActiveTex(int texture)
     {
-        if (this.contextMultiText)
+        if (this.arbMultitexture)
         {
             ARBMultitexture.glActiveTextureARB(texture);
         }
