@@ -1342,9 +1342,9 @@ public class Methods {
      * release and size-factor growth.
      */
     public static float[] getPlayerSizeServer(EntityPlayer player) {
-    	float f1 = 0.75F;
-		float f2 = 1.0F;
-		float f3 = 1.0F;
+    	float scale = 0.75F;
+		float width = 1.0F;
+		float height = 1.0F;
 		NBTTagCompound nbt = player.getEntityData().func_74775_l("PlayerPersisted");
 
 		int[] PlyrAttrbts = new int[BridgeUtils.statTags.length];
@@ -1370,9 +1370,9 @@ public class Methods {
 		float ccHeight = bodyDataArray.length != 8 ? 0.5F : Float.parseFloat(bodyData.split(",")[2]);
 
 		boolean noAffect = !charCreated;
-		f1 += noAffect ? 0.0F : (getSizeFromCon(JRMCoreH.PlyrAttrbts(player), ccHeight) + getSizeFromRelease(rls, ccHeight));
-		f2 = getWidth(player, rc, st, altForm, raceState, condensed);
-		f3 = getHeight(player, rc, st, altForm, raceState, condensed);
+		scale += noAffect ? 0.0F : (getSizeFromCon(JRMCoreH.PlyrAttrbts(player), ccHeight) + getSizeFromRelease(rls, ccHeight));
+		width = getWidth(player, rc, st, altForm, raceState, condensed);
+		height = getHeight(player, rc, st, altForm, raceState, condensed);
 
 		float[] ccSizes = getCCSize(rc);
 		float widthRatio = ccSizes[0];
@@ -1391,15 +1391,15 @@ public class Methods {
 		// Height factor example: ccHeight 0.5 gives 0.82759 + 0.224, about 1.052.
 		float heightFactor = (intendedMin + (heightRatio * ccHeight));
 
-		f1 *= sizeFactor;
-		f2 *= widthFactor;
-		f3 *= heightFactor;
+		scale *= sizeFactor;
+		width *= widthFactor;
+		height *= heightFactor;
 
 		// The server always applies the 1.1 scale. The client applies it only when boundingBox is
 		// set.
-		f1 *= 1.1F;
+		scale *= 1.1F;
 
-		return new float[] { f1, f2, f3 };
+		return new float[] { scale, width, height };
     }
 
     /**
@@ -1408,9 +1408,9 @@ public class Methods {
      */
     public static float[] getPlayerSizeClient(EntityPlayer player, boolean boundingBox) {
     	boolean debug = false;
-    	float f1 = 0.75F;
-		float f2 = 1.0F;
-		float f3 = 1.0F;
+    	float scale = 0.75F;
+		float width = 1.0F;
+		float height = 1.0F;
 		String playerName = player.func_70005_c_();
 
 		boolean isPlayerClient = playerName.equalsIgnoreCase(Main.mc.field_71439_g.func_70005_c_());
@@ -1451,7 +1451,7 @@ public class Methods {
 		float ccHeight = isFaceRender || bodyDataArray.length != 8 || isHairRender ? 0.5F : (isRaceRender ? CharacterUtils.presetBodySize[preBodySize][0] : (isBodyRender ? CharacterUtils.presetBodySize[visualSelection][0] : ((!charCreated && isPlayerClient ? CharacterCreation.heightSlider : CharacterUtils.getSubDataDecimal(bodyData, 2)))));
 
 	    if(debug) System.out.println(" - START _ "+charCreated+"_" + isRaceRender + "_" + isBodyRender + "_" + isFaceRender + " | rc: " + rc + " | st: " + st);
-	    if(debug) System.out.println("sizes #1: " + f1 + "_" + f2 + "_" + f3);
+	    if(debug) System.out.println("sizes #1: " + scale + "_" + width + "_" + height);
 
 		boolean inForm = !isInBaseForm(rc, st);
 		int formSelected = isPlayerClient ? QuickSelection.formSelected : Integer.parseInt(d3[1]);
@@ -1477,9 +1477,9 @@ public class Methods {
 		boolean noAffect = (!isPlayerClient ||
 				!((CharacterUtils.isSelected(rc) && visualSelection2 == 0) || CharacterCreation.page == 3)) &&
  				!charCreated;
-		f1 += noAffect ? 0.0F : (getSizeFromCon(JRMCoreH.PlyrAttrbtsC(player), ccHeight) + getSizeFromRelease(rls, ccHeight));
-		f2 = noAffect ? 1.0F : getWidth(player, rc, st, altForm, raceState, condensed);
-		f3 = noAffect ? 1.0F : getHeight(player, rc, st, altForm, raceState, condensed);
+		scale += noAffect ? 0.0F : (getSizeFromCon(JRMCoreH.PlyrAttrbtsC(player), ccHeight) + getSizeFromRelease(rls, ccHeight));
+		width = noAffect ? 1.0F : getWidth(player, rc, st, altForm, raceState, condensed);
+		height = noAffect ? 1.0F : getHeight(player, rc, st, altForm, raceState, condensed);
 
 		if((inForm && ascendFormPage) || ascendIntoForm) {
 			if(isPlayerClient && MovieUtils.isMovieActive()) {
@@ -1496,11 +1496,11 @@ public class Methods {
 			float newHeight = getHeight(player, rc, stUp, altForm, raceState, condensed);
 			// Moves from the current size toward the target size linearly, by the ascension
 			// progress.
-			f2 += (newWidth - f2) * transformRate;
-			f3 += (newHeight - f3) * transformRate;
+			width += (newWidth - width) * transformRate;
+			height += (newHeight - height) * transformRate;
 		}
 
-		if(debug) System.out.println("sizes #2: " + f1 + " (noAffect: " + noAffect + ")_" + f2 + "_" + f3);
+		if(debug) System.out.println("sizes #2: " + scale + " (noAffect: " + noAffect + ")_" + width + "_" + height);
 
 		float[] ccSizes = getCCSize(rc);
 		float widthRatio = ccSizes[0];
@@ -1517,9 +1517,9 @@ public class Methods {
 		float heightFactor = (intendedMin + (heightRatio * ccHeight));
 		if(debug) System.out.println("sizeFactor: " + sizeFactor + " (" + noAffect + ") | widthFactor: " + widthFactor + " (" + ccWidth + ") | heightFactor: " + heightFactor + " (" + ccHeight +")");
 
-		f1 *= sizeFactor;
-		f2 *= widthFactor;
-		f3 *= heightFactor;
+		scale *= sizeFactor;
+		width *= widthFactor;
+		height *= heightFactor;
 
 		String fusionData = getFusionData(playerName);
 		String metamoranData = fusionData.split("~")[0];
@@ -1532,16 +1532,16 @@ public class Methods {
 
 		// The non-controlling partner of a fusion shrinks to 0.01 so only the controller shows.
 		if(isFused(fuseData) && !isFusionController(fuseData, player.func_70005_c_())) {
-			f1 = 0.01F;
-			f2 = 0.01F;
-			f3 = 0.01F;
+			scale = 0.01F;
+			width = 0.01F;
+			height = 0.01F;
 		}
 
-    	if(debug) System.out.println(" - END sizes #3: " + f1 + "_" + f2 + "_" + f3);
+    	if(debug) System.out.println(" - END sizes #3: " + scale + "_" + width + "_" + height);
 
-		if(boundingBox) f1 *= 1.1F;
+		if(boundingBox) scale *= 1.1F;
 
-		return new float[] { f1, f2, f3 };
+		return new float[] { scale, width, height };
     }
 
     /**
