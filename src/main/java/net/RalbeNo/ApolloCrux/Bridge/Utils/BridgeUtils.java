@@ -270,11 +270,11 @@ public class BridgeUtils {
 
         try {
             if ((getType.equals("server") && JRMCoreH.getByte(player, "jrmcAccept") == 1 && SqlDriver.isSlotLoaded(player)) || (!getType.equals("server") && JRMCoreH.Accepted == 1 && isDataLoaded())) {
-                int statistics = 0;
+                int raceStatRow = 0;
                 // Selects the row of the race tables. These tables have seven rows, while there
                 // are six attributes. For example, stat 2 (health) uses row 2 and stat 3 (stamina)
                 // uses row 3, even though both come from CON.
-                statistics = stat == 0 ? 0 : stat == 1 || stat == 9 ? 1 : stat == 2 ? 2 : stat == 3 || stat == 7 ? 3 : stat == 4 || stat == 10 ? 4 : stat == 11 || stat == 13 || stat == 14 ? 5 : stat == 5 ? 6 : 0;
+                raceStatRow = stat == 0 ? 0 : stat == 1 || stat == 9 ? 1 : stat == 2 ? 2 : stat == 3 || stat == 7 ? 3 : stat == 4 || stat == 10 ? 4 : stat == 11 || stat == 13 || stat == 14 ? 5 : stat == 5 ? 6 : 0;
 
                 // Race id 0 to 5 picks the table. Any other id gives null, and the lookup below
                 // throws into the catch.
@@ -300,7 +300,7 @@ public class BridgeUtils {
                 // Under newStats the result is the race base plus the class offset from
                 // classStats[attribute][cls]. Otherwise it is the per-class column of the old race
                 // table.
-                double rcClsStats = newStats ? raceStatsNew[statistics] + classStats[attribute][cls] : raceStats[statistics][cls];
+                double rcClsStats = newStats ? raceStatsNew[raceStatRow] + classStats[attribute][cls] : raceStats[raceStatRow][cls];
 
                 // sklLv -2 forces a full 100% release. Otherwise release is a percent, so 75
                 // becomes 0.75 below.
