@@ -12,7 +12,7 @@ public class Entity_SlugTrooper extends EntityDBCKami
 
     public Entity_SlugTrooper(World par1World) {
         super(par1World);
-        // Hitbox 1.0 wide by 2.0 tall, wider than the 0.7 used by the other humanoid NPCs here.
+        // Hitbox 1.0 wide by 2.0 tall.
         this.func_70105_a(1.0F, 2.0F);
 
     }

@@ -11,7 +11,7 @@ public class Entity_Zoonama extends EntityDBCKami
 {
     public Entity_Zoonama(World par1World) {
         super(par1World);
-        // Hitbox 1.5 wide by 1.6 tall, the widest body among these NPCs.
+        // Hitbox 1.5 wide by 1.6 tall.
         this.func_70105_a(1.5F, 1.6F);
     }
 
