@@ -84,7 +84,7 @@ public class RenderTileBlockCrateBase extends TileEntitySpecialRenderer {
             GL11.glPushMatrix();
             GL11.glEnable(GL11.GL_BLEND);
             GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
-            // Shake jitters X and Z by a fresh random amount each frame, up to shake; at
+            // Shake jitters X and Z by a fresh random amount each frame, up to shake blocks; at
             // zero it sits centred at +0.5.
             GL11.glTranslated(posX + 0.5 - (Math.random() * shake), posY, posZ + 0.5 + (Math.random() * shake));
             GL11.glScalef(scale, scale, scale);
